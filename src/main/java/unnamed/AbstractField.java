@@ -1,0 +1,54 @@
+package unnamed;
+
+public abstract class AbstractField implements Field3 {
+    String name;
+    String label;
+    String unit;
+    long timestamp;
+    /**
+     * The constructor overwrites this value, so a null argument leaves enabled null.
+     */
+    Boolean enabled = false;
+    Field3 parent;
+
+    public AbstractField(String name, String label, String unit, Boolean enabled) {
+        this.name = name;
+        this.label = label;
+        this.unit = unit;
+        this.enabled = enabled;
+        // The timestamp starts at -1, and this class offers no way to change it.
+        this.timestamp = -1;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getUnit() {
+        return this.unit;
+    }
+
+    public final Boolean getEnabled() {
+        return this.enabled;
+    }
+
+    public final Field3 getParent() {
+        return this.parent;
+    }
+
+    public final void setParent(Field3 l) {
+        this.parent = l;
+    }
+
+    public final void setLabel(String l) {
+        this.label = l;
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Bearing field. The formula is compiled once and cached, then evaluated with the arguments 6, 0
+ * and 360.
+ */
+public final class BearingField extends FormulaPoint {
+
+    DegreeExpression cachedFormula = null;
+
+    public BearingField(String name, String formulaText, String unitText, String type) {
+        super(name, formulaText, unitText, type, FieldType.BEARING);
+    }
+
+    @Override
+    public final Double computeValue(final Set<Feature> baseFeatures) {
+        // Compiles lazily from the variable names enabled in the base features. Later calls reuse
+        // the cached formula even when other features are passed, until getFieldNames is called
+        // with refresh.
+        if (cachedFormula == null) {
+            cachedFormula = compile(enabledVariableNames(baseFeatures));
+        }
+        return (Double) cachedFormula.evaluate(baseFeatures, 6, 0, 360);
+    }
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames) {
+        return getFieldNames(startNames, false);
+    }
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames,
+                                           boolean refresh) {
+        // With refresh set, the formula is recompiled against startNames, and the result replaces
+        // the one computeValue uses.
+        if (cachedFormula == null || refresh) {
+            cachedFormula = compile(startNames);
+        }
+        return cachedFormula.variables();
+    }
+
+    private DegreeExpression compile(final Set<String> startNames) {
+        try {
+            // An empty formula fails here, before any lexing.
+            if (modifiedText.length() == 0) {
+                throw new EmptyFormulaException();
+            }
+            MeasureLexer lexer = new MeasureLexer(new StringSource(modifiedText), startNames);
+            MeasureParser parser = new MeasureParser(new SourceAdapter(lexer));
+            parser.alphabet = new AlphabetTable();
+            // Parses the bearing rule. The shared DistanceFormulaBuilder then yields the
+            // DegreeExpression through getResult, not getUnitResult.
+            MeasureParser.BearingContext tree = parser.bearing();
+            DistanceFormulaBuilder builder = new DistanceFormulaBuilder();
+            TreeWalker treeWalker = new TreeWalker();
+            treeWalker.walk(builder, tree);
+
+            return builder.getResult();
+        } catch (final Throwable exz) {
+            throw sneakyThrow(exz);
+        }
+
+    }
+
+    // Rethrows any exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original throwable is rethrown as is. The return type only
+        // lets callers write "throw sneakyThrow(e)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * This class represents a formula of points.
+ *
+ */
+public final class DegreeFormulaField extends FormulaPoint {
+
+    /**
+     * Constructor that includes a name and formula.
+     *
+     * @param name The name of the formula.
+     * @param formulaText the formula as a text.
+     */
+    public DegreeFormulaField(String name, String formulaText, String unitText, String
+            type, FieldType fieldType) {
+        // The field type is chosen by the caller, unlike BearingField and DistanceField.
+        super(name, formulaText, unitText, type, fieldType);
+    }
+
+    /**
+     * Calculates the value of the formula at the location of the base point.
+     *
+     * @param baseFeatures base points to calculate the distances on the formula
+     * @return the value of the formula at the location of the base point.
+     */
+    @Override
+    public final Double computeValue(final Set<Feature> baseFeatures) {
+        // Compiled lazily on first use from the enabled variable names, and reused until a
+        // refresh.
+        if (cachedFormula == null) {
+            cachedFormula = compile(enabledVariableNames(baseFeatures));
+        }
+
+        // Evaluated with 0, 0 and 0, where the other fields pass a digit count and two bounds.
+        return (Double) cachedFormula.evaluate(baseFeatures, 0, 0, 0);
+    }
+
+    /**
+     * Null until the first compile, whether from computeValue or getFieldNames.
+     */
+    DmsExpression cachedFormula = null;
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames) {
+        return getFieldNames(startNames, false);
+    }
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames,
+                                           boolean refresh) {
+        // With refresh set, the formula is recompiled against startNames.
+        if (cachedFormula == null || refresh) {
+            cachedFormula = compile(startNames);
+        }
+        return cachedFormula.variables();
+    }
+
+    private DmsExpression compile(final Set<String> startNames) {
+        try {
+            if (modifiedText.length() == 0) {
+                throw new EmptyFormulaException();
+            }
+            // The text must hold a degree sign, U+00B0, or the look-alike masculine ordinal
+            // U+00BA. Otherwise a FormulaException is thrown before parsing.
+            if (!modifiedText.contains("\u00b0") && !modifiedText.contains("\u00ba")) {
+                throw new FormulaException("Missing \u00b0 in formula");
+            }
+            TokenMatcher lexer = new TokenMatcher(new StringSource(modifiedText), startNames);
+            FormulaParser2 parser = new FormulaParser2(new SourceAdapter(lexer));
+            parser.alphabet = new AlphabetTable();
+            // Uses the TokenMatcher and FormulaParser2 pipeline, whose callbacks
+            // DegreeFormulaBuilder turns into a DmsExpression.
+            FormulaParser2.FormulaContext tree = parser.parseFormulaTest();
+            DegreeFormulaBuilder builder = new DegreeFormulaBuilder();
+            TreeWalker treeWalker = new TreeWalker();
+            treeWalker.walk(builder, tree);
+
+            return builder.getResult();
+        } catch (final Throwable exz) {
+            // Rethrows parse and evaluation failures undeclared, leaving the cached formula
+            // unchanged.
+            throw sneakyThrow(exz);
+        }
+    }
+
+    // Rethrows any exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

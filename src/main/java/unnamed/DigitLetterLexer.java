@@ -1,0 +1,104 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+@SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
+public final class DigitLetterLexer extends BaseLexer {
+    protected static final PredictionContextCache sharedContexts;
+    public static String[] modeNames;
+    public static final String[] symbolicNames;
+    @Deprecated
+    public static final String[] literalNames;
+    private static final String[] tokenNamesWithNull = new String[]{null, "DIGIT", "LETTER", "INVALID"};
+    private static final String emptyName = "";
+    public static final Vocabulary vocabulary;
+    public static final ATN atn;
+    protected static final DecisionDfa[] decisionToDfa;
+    private static final String _serializedAtn = "";
+
+    ArrayList<Integer> tokenTypes = new ArrayList<>();
+    Spans.SpanMap tokenLookup =
+            new Spans.SpanMap() {
+                {
+                    put(emptyName, new Spans.Span(1, 26));
+                    put(emptyName, new Spans.Span(2, 25));
+                    put(emptyName, new Spans.Span(3, 24));
+                    put(emptyName, new Spans.Span(4, 23));
+                    put(emptyName, new Spans.Span(5, 22));
+                    put(emptyName, new Spans.Span(6, 21));
+                    put(emptyName, new Spans.Span(7, 20));
+                    put(emptyName, new Spans.Span(8, 19));
+                    put(emptyName, new Spans.Span(9, 18));
+                    put(emptyName, new Spans.Span(10, 17));
+                    put(emptyName, new Spans.Span(11, 16));
+                    put(emptyName, new Spans.Span(12, 15));
+                    put(emptyName, new Spans.Span(13, 14));
+                    put(emptyName, new Spans.Span(14, 13));
+                    put(emptyName, new Spans.Span(15, 12));
+                    put(emptyName, new Spans.Span(16, 11));
+                    put(emptyName, new Spans.Span(17, 10));
+                    put(emptyName, new Spans.Span(18, 9));
+                    put(emptyName, new Spans.Span(19, 8));
+                    put(emptyName, new Spans.Span(20, 7));
+                    put(emptyName, new Spans.Span(21, 6));
+                    put(emptyName, new Spans.Span(22, 5));
+                    put(emptyName, new Spans.Span(23, 4));
+                    put(emptyName, new Spans.Span(24, 3));
+                    put(emptyName, new Spans.Span(25, 2));
+                    put(emptyName, new Spans.Span(26, 1));
+                    put(emptyName, new Spans.Span(27, 0));
+                    put(emptyName, new Spans.Span(28, 0));
+                    put(emptyName, new Spans.Span(29, 0));
+                    put(emptyName, new Spans.Span(30, 0));
+                }
+            };
+
+    static {
+        RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
+        sharedContexts = new PredictionContextCache();
+        DigitLetterLexer.modeNames = new String[]{"DEFAULT_MODE"};
+        symbolicNames = new String[]{"DIGIT", "LETTER", "INVALID"};
+        vocabulary = new VocabularyImpl(new String[0], DigitLetterLexer.tokenNamesWithNull);
+        literalNames = new String[DigitLetterLexer.tokenNamesWithNull.length];
+        for (int i = 0; i < DigitLetterLexer.literalNames.length; ++i) {
+            DigitLetterLexer.literalNames[i] = DigitLetterLexer.vocabulary.getLiteralName(i);
+            if (DigitLetterLexer.literalNames[i] == null) {
+                DigitLetterLexer.literalNames[i] = DigitLetterLexer.vocabulary.getSymbolicName(i);
+            }
+            if (DigitLetterLexer.literalNames[i] == null) {
+                DigitLetterLexer.literalNames[i] = "<INVALID>";
+            }
+        }
+        atn = new ATNData().deserialize(_serializedAtn.toCharArray());
+        decisionToDfa = new DecisionDfa[atn.getNumberOfDecisions()];
+        for (int i = 0; i < atn.getNumberOfDecisions(); ++i) {
+            decisionToDfa[i] = new DecisionDfa(atn.getDecisionState(i), i);
+        }
+    }
+
+    @Override
+    @Deprecated
+    public final String[] getLiteralNames() {
+        return DigitLetterLexer.literalNames;
+    }
+
+    @Override
+    public final Vocabulary getVocabulary() {
+        return DigitLetterLexer.vocabulary;
+    }
+
+    public DigitLetterLexer(CharStream input) {
+        super(input);
+        interpreter = new LexerAtnSimulator(this, atn, decisionToDfa, sharedContexts);
+    }
+
+    @Override
+    public final String[] getRuleNames() {
+        return DigitLetterLexer.symbolicNames;
+    }
+
+    @Override
+    public final ATN getATN() {
+        return atn;
+    }
+}

@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * This class represents a formula of points.
+ *
+ */
+public final class DistanceField extends FormulaPoint {
+
+	/**
+	 * Null until the first compile. After that it is reused until getFieldNames is called with
+	 * refresh.
+	 */
+	DistanceExpression cachedFormula = null;
+
+    /**
+     * Constructor that includes a name and formula.
+     *
+     * @param name The name of the formula.
+     * @param formulaText the formula as a text.
+     */
+    public DistanceField(String name, String formulaText, String unitText, String type) {
+        super(name, formulaText, unitText, type, FieldType.DISTANCE);
+    }
+
+    /**
+     * Calculates the value of the formula at the location of the base point.
+     *
+     * @param baseFeatures base points to calculate the distances on the formula
+     * @return the value of the formula at the location of the base point.
+     */
+    @Override
+    public final Double computeValue(final Set<Feature> baseFeatures) {
+        // Compiles lazily from the variable names enabled in the base features. Later sets of
+        // features do not trigger a recompile.
+        if (cachedFormula == null) {
+            cachedFormula = compile(enabledVariableNames(baseFeatures));
+        }
+        // Evaluated with 10, 0 and 9999999, where BearingField passes 6, 0 and 360.
+        return (Double) cachedFormula.evaluate(baseFeatures, 10, 0, 9999999);
+    }
+
+    @Override
+	public final Set<String> getFieldNames(final Set<String> startNames) {
+		return getFieldNames(startNames, false);
+	}
+
+    @Override
+	public final Set<String> getFieldNames(final Set<String> startNames,
+                                           boolean refresh) {
+		// With refresh set, the formula is recompiled against startNames.
+		if (cachedFormula == null || refresh) {
+			cachedFormula = compile(startNames);
+		}
+		return cachedFormula.variables();
+	}
+
+	private DistanceExpression compile(final Set<String> startNames) {
+		try {
+			// An empty formula fails here, before any lexing.
+			if (modifiedText.length() == 0) {
+				throw new EmptyFormulaException();
+			}
+            MeasureLexer lexer = new MeasureLexer(new StringSource(modifiedText), startNames);
+            MeasureParser parser = new MeasureParser(new SourceAdapter(lexer));
+			parser.alphabet = new AlphabetTable();
+            // Same lexer, parser and builder as BearingField, but it parses the distance rule.
+            MeasureParser.DistanceContext tree = parser.distance();
+            DistanceFormulaBuilder builder = new DistanceFormulaBuilder();
+            TreeWalker treeWalker = new TreeWalker();
+            treeWalker.walk(builder, tree);
+            // Takes the DistanceExpression through getUnitResult. Calling getResult as well would
+            // pop a second stack entry.
+            return builder.getUnitResult();
+		} catch (final Throwable exz) {
+			// Rethrows any failure undeclared, leaving the cached formula unchanged.
+			throw sneakyThrow(exz);
+		}
+
+	}
+
+    // Rethrows any exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

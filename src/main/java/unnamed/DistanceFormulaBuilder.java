@@ -1,0 +1,242 @@
+package unnamed;
+
+import java.util.Stack;
+
+/**
+ * The callback names do not say what is built. For example, endGroup adds, beginGroup subtracts
+ * and beginIf squares. The stack discipline is the same as in FormulaBuilder.
+ */
+public final class DistanceFormulaBuilder extends EmptyVisitor {
+
+    protected DegreeExpression result = null;
+    protected DistanceExpression unitResult = null;
+    protected Stack<Expression> stack = new Stack<>();
+
+    @Override
+	public final void begin() {
+        // Wraps the top entry in a DegreeExpression without changing the stack depth.
+        Expression distance = stack.pop();
+        stack.push(new DegreeExpression(distance));
+    }
+
+    @Override
+    public final void end() {
+        // The degree is on top and the distance below. They are combined into a
+        // DistanceExpression.
+        Expression degree = stack.pop();
+        Expression distance = stack.pop();
+        stack.push(new DistanceExpression(distance, degree));
+    }
+
+    @Override
+    public final void reset() {
+        // With no unit given, the distance is paired with a factor of 1.
+        Expression unit = new ConstantExpression(1d);
+        Expression distance = stack.pop();
+        stack.push(new DistanceExpression(distance, unit));
+    }
+
+    @Override
+    public final void visit(MeasureParser.UnitContext ctx) {
+        // Unit tokens push factors: type 25 gives 0.01, type 26 gives 0.1, type 27 gives 1 and
+        // type 28 gives 1000. One constant is pushed per token present, and none if no token is
+        // present.
+        if (ctx.getToken(25, 0) != null && ctx.getToken(25, 0).getText() != null) {
+            stack.push(new ConstantExpression(0.01));
+        }
+        if (ctx.getToken(26, 0) != null && ctx.getToken(26, 0).getText() != null) {
+            stack.push(new ConstantExpression(0.1));
+        }
+        if (ctx.getToken(27, 0) != null && ctx.getToken(27, 0).getText() != null) {
+            stack.push(new ConstantExpression(1d));
+        }
+        if (ctx.getToken(28, 0) != null && ctx.getToken(28, 0).getText() != null) {
+            stack.push(new ConstantExpression(1000d));
+        }
+    }
+
+    @Override
+    public final void visit(MeasureParser.VarListItemsContext ctx) {
+        Stack<Expression> exprs1 = new Stack<>();
+        TextExpression texts = new TextExpression();
+        // Pops one entry per item, which reverses them. The second loop adds them back in source
+        // order.
+        for (Object e : ctx.getItems()) {
+            exprs1.push(stack.pop());
+        }
+        for (Object e : ctx.getItems()) {
+            texts.addPart(exprs1.pop());
+        }
+        stack.push(texts);
+    }
+
+    @Override
+    public final void beginAssign() {
+        // beginAssign takes the absolute value of the top entry. endList negates it.
+        Expression expr = stack.pop();
+        stack.push(new AbsExpression(expr));
+    }
+
+    @Override
+    public final void endList() {
+        Expression expr = stack.pop();
+        stack.push(new NegateExpression(expr));
+    }
+
+    @Override
+	public final void visit(MeasureParser.FactorDegreeContext ctx) {
+		// Joins the two terminals with a dot, so "3" and "25" give 3.25.
+		String p1 = ctx.terminal(0).getText();
+		String p2 = ctx.terminal(1).getText();
+        stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2)));	
+	}
+
+    @Override
+    public final void visit(MeasureParser.FactorSecondContext ctx) {
+        String p1 = ctx.terminal(0).getText();
+        // The type 32 token goes between the dot and the second terminal, so "6", "0" and "2" give
+        // 6.02.
+        String p2 = ctx.getToken(32, 0).getText();
+        String p3 = ctx.terminal(1).getText();
+        stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2 + p3)));
+    }
+
+    @Override
+    public final void visit(MeasureParser.FactorMinuteContext ctx) {
+        // Tokens of types 31 and 32 are joined with a dot. Non-numeric text throws
+        // NumberFormatException out of compile.
+        String p1 = ctx.getToken(31, 0).getText();
+        String p2 = ctx.getToken(32, 0).getText();
+        stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2)));
+    }
+
+    @Override
+    public final void visit(MeasureParser.FactorVarContext ctx) {
+        String p1 = ctx.getToken(31, 0).getText();
+        stack.push(new ConstantExpression(Double.valueOf(p1)));
+    }
+
+    @Override
+	public final void visit(MeasureParser.FactorZeroContext ctx) {
+		String p1 = ctx.getToken(32, 0).getText();
+		// The raw token text is passed on, not parsed into a number.
+		stack.push(new ConstantExpression(p1));
+	}
+
+    @Override
+	public final void endGroup() {
+		// endGroup adds. The right operand is popped first, so the result keeps source order.
+		Expression p2 = stack.pop();
+		Expression p1 = stack.pop();
+        stack.push(new AddExpression(p1, p2));
+    }
+
+    @Override
+	public final void beginGroup() {
+		// beginGroup subtracts. p1 minus p2 keeps source order.
+		Expression p2 = stack.pop();
+		Expression p1 = stack.pop();
+        stack.push(new SubtractExpression(p1, p2));
+    }
+
+    @Override
+    public final void beginBody() {
+        // beginBody raises p1 to the power p2.
+        Expression p2 = stack.pop();
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, p2));
+    }
+
+    @Override
+    public final void beginIf() {
+        // Fixed exponents go by callback: beginIf 2, endLoop 3, beginLoop 4, beginScope 5,
+        // endAssign 6, endCall 7, beginCall 8 and beginList 9.
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(2)));
+    }
+
+    @Override
+    public final void endLoop() {
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(3)));
+    }
+
+    @Override
+    public final void beginLoop() {
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(4)));
+    }
+
+    @Override
+    public final void beginScope() {
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(5)));
+    }
+
+    @Override
+    public final void endAssign() {
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(6)));
+    }
+
+    @Override
+    public final void endCall() {
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(7)));
+    }
+
+    @Override
+    public final void beginCall() {
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(8)));
+    }
+
+    @Override
+    public final void beginList() {
+        Expression p1 = stack.pop();
+        stack.push(new PowerExpression(p1, new ConstantExpression(9)));
+    }
+
+    @Override
+    public final void beginQuery() {
+        // beginQuery multiplies and endQuery divides, both as p1 against p2.
+        Expression p2 = stack.pop();
+        Expression p1 = stack.pop();
+        stack.push(new MultiplyExpression(p1, p2));
+    }
+
+    @Override
+    public final void endQuery() {
+        Expression p2 = stack.pop();
+        Expression p1 = stack.pop();
+        stack.push(new DivideExpression(p1, p2));
+    }
+
+    @Override
+    public final void visit(MeasureParser.VarGroupWrapContext ctx) {
+    	ConcatExpression expr = new ConcatExpression();
+    	// Every terminal of type 33 becomes one variable part of the concatenation, kept in order.
+    	for (TerminalNode node : ctx.getStatements(33)) {
+    		expr.addPart(new VariableExpression(node.getText()));
+    	}
+    	stack.push(expr);
+    }
+
+    /**
+     * Each getter pops on its first call only. Call just the one that matches the parsed rule,
+     * since calling both pops two entries.
+     */
+    public final DegreeExpression getResult() {
+        if (result == null) {
+            result = (DegreeExpression) stack.pop();
+        }
+        return result;
+    }
+
+    public final DistanceExpression getUnitResult() {
+        if (unitResult == null) {
+            unitResult = (DistanceExpression) stack.pop();
+        }
+        return unitResult;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Set;
+
+public interface Field2 {
+
+    public Double computeValue(final Set<Feature> baseFeatures);
+    public Set<String> getFieldNames(final Set<String> startNames);
+    public void setName(String name);
+    public void setExpression(String formulaText);
+    public String getName();
+    public String getExpression();
+    /**
+     * With refresh set to true, implementations recompile the formula against startNames before
+     * listing its variables.
+     */
+    public Set<String> getFieldNames(final Set<String> startNames, boolean refresh);
+
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * This class represents a formula of points.
+ *
+ */
+public final class FormulaField extends FormulaPoint {
+
+    /**
+     * Null until the first compile. After that it is reused until a refresh.
+     */
+    GroupExpression cachedFormula = null;
+
+    /**
+     * Constructor that includes a name and formula.
+     *
+     * @param name The name of the formula.
+     * @param formulaText the formula as a text.
+     */
+    public FormulaField(String name, String formulaText, String unitText, String type) {
+        super(name, formulaText, unitText, type, FieldType.FORMULA);
+    }
+
+    /**
+     * Calculates the value of the formula at the location of the base point.
+     *
+     * @param baseFeatures base points to calculate the distances on the formula
+     * @return the value of the formula at the location of the base point.
+     */
+    @Override
+    public final Double computeValue(final Set<Feature> baseFeatures) {
+
+        // Compiles lazily from the variable names enabled in the base features. Later feature sets
+        // reuse the same compiled formula.
+        if (cachedFormula == null) {
+            cachedFormula = compile(enabledVariableNames(baseFeatures));
+        }
+
+        // Evaluated with 9, 0 and 99999. RangedFormulaField differs only in passing -99999 as the
+        // third argument.
+        return toDouble(cachedFormula.evaluate(baseFeatures, 9, 0, 99999));
+
+    }
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames) {
+        return getFieldNames(startNames, false);
+    }
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames,
+                                           boolean refresh) {
+        // With refresh set, the formula is recompiled against startNames, and the result replaces
+        // the one computeValue uses.
+        if (cachedFormula == null || refresh) {
+            cachedFormula = compile(startNames);
+        }
+        return cachedFormula.variables();
+    }
+
+    private GroupExpression compile(final Set<String> startNames) {
+        try {
+            // An empty formula fails here, before any lexing.
+            if (modifiedText.length() == 0) {
+                throw new EmptyFormulaException();
+            }
+            FormulaLexer lexer = new FormulaLexer(new StringSource(modifiedText), startNames);
+            FormulaParser parser = new FormulaParser(new SourceAdapter(lexer));
+            parser.alphabet = new AlphabetTable();
+            // The parse tree is walked by FormulaBuilder, whose stack must end holding one
+            // GroupExpression.
+            FormulaParser.ParseContext tree = parser.parse();
+            FormulaBuilder builder = new FormulaBuilder();
+            TreeWalker treeWalker = new TreeWalker();
+            treeWalker.walk(builder, tree);
+            return builder.getResult();
+        } catch (final Throwable exz) {
+            // Rethrows any failure undeclared, leaving the cached formula unchanged.
+            throw sneakyThrow(exz);
+        }
+    }
+
+    // Rethrows any exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * Base class of a point component that holds a formula text and its modified text.
+ */
+public abstract class FormulaPoint extends OperandConverter implements Field2 {
+
+	String pointCode;
+	String formula;
+	String text;
+	String modifiedText;
+	FieldType mode;
+
+
+	/**
+	 * The second argument is stored in formula, and the third becomes text, which getExpression
+	 * returns.
+	 */
+	public FormulaPoint(String pointCode, String code, String formula, String modifiedText, FieldType mode) {
+		this.pointCode = pointCode;
+		this.formula = code;
+		this.text = formula;
+		this.modifiedText = modifiedText;
+		this.mode = mode;
+	}
+
+
+	@Override
+	public final String getName() {
+		return modifiedText;
+	}
+
+
+	@Override
+	public final String getExpression() {
+		return text;
+	}
+
+
+	@Override
+	public final void setName(String label) {
+		this.modifiedText = label;
+	}
+
+
+	@Override
+	public final void setExpression(String formula) {
+		this.text = formula;
+	}
+
+
+	/**
+	 * Collects the names of required variables, the same rule as GeoCache.getPredefinedNames.
+	 */
+	static Set<String> enabledVariableNames(Set<Feature> variables) {
+		Set<String> notFreeVars = new TreeSet<String>();
+
+		for (Feature variable : variables) {
+
+			if (variable.required) {
+				notFreeVars.add(variable.name);
+			}
+		}
+		return notFreeVars;
+	}
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.Spanned;
+import android.text.TextWatcher;
+import android.text.style.BackgroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.Set;
+
+import locus.addon.mcs.R;
+
+/**
+ * Fragment that allows editing latitude and longitude of waypoint.
+ * Latitude and longitude are formulas and can have references to variables.
+ */
+public final class LatLonEditFragment extends aw implements TextWatcher {
+
+    EditText latitudeEdit;
+    EditText longitudeEdit;
+
+    GeoCache cache = null;
+    Field3 waypoint = null;
+
+    /**
+     * Only the cache code and the waypoint name go into the Bundle. The fragment reloads both by
+     * these keys.
+     */
+    public static LatLonEditFragment newInstance(Cache cache, Field3 point) {
+        LatLonEditFragment fragment = new LatLonEditFragment();
+        Bundle args = new Bundle();
+        args.putString("cache-id", cache.getCode());
+        args.putString("wp-id", point.getName());
+        fragment.e(args);
+        return fragment;
+    }
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+
+        // load view
+        View view = inflater.inflate(R.layout.fragment_edit_coord, container, false);
+        // Same keys as written by newInstance.
+        String wp = r.getString("wp-id");
+        String cc = r.getString("cache-id");
+
+        // load cache and waypoint by id
+        CacheManager dm = CacheManager.getInstance();
+        cache = dm.loadCache(cc);
+        // The waypoint must exist in the loaded cache. Its latitude and longitude components
+        // supply the initial text.
+        waypoint = cache.findPoint(wp);
+
+        // editor
+        latitudeEdit = (EditText) view.findViewById(R.id.formulans2);
+        longitudeEdit = (EditText) view.findViewById(R.id.formulawe2);
+
+        // field lookups
+        Field2 latitudeF = waypoint.getComponent(FieldType.LATITUDE);
+        // Text is set before the listeners are attached, so loading it does not trigger a check.
+        latitudeEdit.setText(latitudeF.getName(), TextView.BufferType.NORMAL);
+        Field2 longitudeF = waypoint.getComponent(FieldType.LONGITUDE);
+        longitudeEdit.setText(longitudeF.getName(), TextView.BufferType.NORMAL);
+
+        // listeners
+        latitudeEdit.addTextChangedListener(this);
+        longitudeEdit.addTextChangedListener(this);
+
+        return view;
+    }
+
+    @Override
+    public final void q() {
+        super.q();
+        // The argument is unused, so passing null runs the same check as an edit.
+        afterTextChanged(null); // initialize formula verification
+    }
+
+
+    /*
+     * Test formula on each change
+     */
+    @Override
+    public final void afterTextChanged(Editable s) {
+        // latitude
+        TextView sv = (TextView) S.findViewById(R.id.text_status_ns);
+        TextView ev = (TextView) S.findViewById(R.id.text_errors_ns);
+        // Both formulas are rechecked on any edit to either field. The status texts are cleared
+        // first so old results do not remain.
+        sv.setText("");
+        ev.setText("");
+
+        Field2 latitude = waypoint.getComponent(FieldType.LATITUDE);
+        // The edited text is written into the waypoint component before parsing, so the component
+        // holds it even when parsing fails.
+        latitude.setName(latitudeEdit.getText().toString());
+        try {
+            Set<String> names = latitude.getFieldNames(cache.getPredefinedNames(), true);
+            sv.setText(formatResults(names));
+            // Runs only after the names are shown, so a NumberFormatException or FormulaException
+            // from it still leaves the names visible.
+            latitude.computeValue(cache.variables);
+        } catch (NumberFormatException exc) {
+            ev.setText("" + exc.getMessage());
+        } catch (FormulaException exc) {
+            ev.setText("" + exc.getMessage());
+        } catch (Exception exc) {
+            // Other failures are handled through their cause. When the cause is null, only the
+            // cleared texts remain.
+            tp rec_exc = (tp) exc.getCause();
+            if (rec_exc != null) {
+                sv.setText("-");
+                ev.setText("unexpected token: " + rec_exc.d.b());
+
+                int start = rec_exc.d.f();
+                int end = rec_exc.d.g() + 1;
+                BackgroundColorSpan spn = new BackgroundColorSpan(Color.RED);
+                // The failing token range is marked with a red background in the edit text.
+                latitudeEdit.getText().setSpan(spn, start, end, Spanned.SPAN_INTERMEDIATE);
+            }
+        }
+
+        // longitude
+        sv = (TextView) S.findViewById(R.id.text_status_we);
+        ev = (TextView) S.findViewById(R.id.text_errors_we);
+        sv.setText("");
+        ev.setText("");
+
+        Field2 longitude = waypoint.getComponent(FieldType.LONGITUDE);
+        longitude.setName(longitudeEdit.getText().toString());
+        try {
+            Set<String> names = longitude.getFieldNames(cache.getPredefinedNames(), true);
+            sv.setText(formatResults(names));
+            longitude.computeValue(cache.variables);
+        } catch (NumberFormatException exc) {
+            ev.setText("" + exc.getMessage());
+        } catch (FormulaException exc) {
+            ev.setText("" + exc.getMessage());
+        } catch (Exception exc) {
+            tp rec_exc = (tp) exc.getCause();
+            if (rec_exc != null) {
+                sv.setText("-");
+                ev.setText("unexpected token: " + rec_exc.d.b());
+
+                int start = rec_exc.d.f();
+                int end = rec_exc.d.g() + 1;
+                BackgroundColorSpan spn = new BackgroundColorSpan(Color.RED);
+                longitudeEdit.getText().setSpan(spn, start, end, Spanned.SPAN_INTERMEDIATE);
+            }
+        }
+    }
+
+    private String formatResults(Set<String> names) {
+        // Every name is followed by ", ", including the last. Variables with non-empty input show
+        // it: A with input 3 and B give "A=3, B, ".
+        String ret = "";
+        for (String name : names) {
+            Feature var = cache.findVariable(name);
+            if (var != null) {
+                if (var.input.isEmpty()) {
+                    ret += name + ", ";
+                } else {
+                    ret += name + "=" + var.input + ", ";
+                }
+            } else {
+                ret += name + ", ";
+            }
+        }
+        return ret;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+}

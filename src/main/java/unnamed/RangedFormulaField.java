@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Set;
+
+/**
+ * Compiles like FormulaField, but evaluates with -99999 and 99999 where FormulaField uses 0 and
+ * 99999. The field type is chosen by the caller.
+ */
+public final class RangedFormulaField extends FormulaPoint {
+
+    GroupExpression cachedFormula = null;
+
+    public RangedFormulaField(String name, String formulaText, String unitText, String type, FieldType fieldType) {
+        super(name, formulaText, unitText, type, fieldType);
+    }
+
+    @Override
+    public final Double computeValue(final Set<Feature> baseFeatures) {
+        // Compiled lazily on first use, and reused until getFieldNames is called with refresh.
+        if (cachedFormula == null) {
+            cachedFormula = compile(enabledVariableNames(baseFeatures));
+        }
+        return toDouble(cachedFormula.evaluate(baseFeatures, 9, -99999, 99999));
+    }
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames) {
+        return getFieldNames(startNames, false);
+    }
+
+    @Override
+    public final Set<String> getFieldNames(final Set<String> startNames,
+                                           boolean refresh) {
+        // With refresh set, the formula is recompiled against startNames.
+        if (cachedFormula == null || refresh) {
+            cachedFormula = compile(startNames);
+        }
+        return cachedFormula.variables();
+    }
+
+    private GroupExpression compile(final Set<String> startNames) {
+        try {
+            // An empty formula fails here, before any lexing.
+            if (modifiedText.length() == 0) {
+                throw new EmptyFormulaException();
+            }
+            FormulaLexer lexer = new FormulaLexer(new StringSource(modifiedText), startNames);
+            FormulaParser parser = new FormulaParser(new SourceAdapter(lexer));
+            parser.alphabet = new AlphabetTable();
+            FormulaParser.ParseContext tree = parser.parse();
+            FormulaBuilder builder = new FormulaBuilder();
+            TreeWalker treeWalker = new TreeWalker();
+            treeWalker.walk(builder, tree);
+            return builder.getResult();
+        } catch (final Throwable exz) {
+            // Rethrows any failure undeclared, leaving the cached formula unchanged.
+            throw sneakyThrow(exz);
+        }
+    }
+
+    // Rethrows any exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
