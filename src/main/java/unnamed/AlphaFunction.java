@@ -55,7 +55,7 @@ public final class AlphaFunction extends Function {
         DigitLetterLexer lexer = new DigitLetterLexer(new StringSource(input));
         WordPatternParser parser = new WordPatternParser(new SourceAdapter(lexer));
 
-        parser.alphabet = new AlphabetTable();
+        parser.setErrorHandler(new AlphabetTable());
         // The reverse flag selects the parser's other rule.
         if (reverse) {
           parser.sequenceRule();
@@ -67,7 +67,7 @@ public final class AlphaFunction extends Function {
         DigitLetterLexerAlt lexer = new DigitLetterLexerAlt(new StringSource(input));
         CoordParser parser = new CoordParser(new SourceAdapter(lexer));
 
-        parser.alphabet = new AlphabetTable();
+        parser.setErrorHandler(new AlphabetTable());
         if (reverse) {
           parser.parseItems();
         } else {
@@ -78,7 +78,7 @@ public final class AlphaFunction extends Function {
         FormulaLexer lexer = new FormulaLexer(new StringSource(input));
         DigitParser parser = new DigitParser(new SourceAdapter(lexer));
 
-        parser.alphabet = new AlphabetTable();
+        parser.setErrorHandler(new AlphabetTable());
         if (reverse) {
           parser.list();
         } else {
@@ -89,7 +89,7 @@ public final class AlphaFunction extends Function {
         DigitLexer lexer = new DigitLexer(new StringSource(input));
         WordListParser parser = new WordListParser(new SourceAdapter(lexer));
 
-        parser.alphabet = new AlphabetTable();
+        parser.setErrorHandler(new AlphabetTable());
         if (reverse) {
           parser.parseLetters();
         } else {
@@ -100,7 +100,7 @@ public final class AlphaFunction extends Function {
         WordListLexer lexer = new WordListLexer(new StringSource(input));
         WordListLegacyParser parser = new WordListLegacyParser(new SourceAdapter(lexer));
 
-        parser.alphabet = new AlphabetTable();
+        parser.setErrorHandler(new AlphabetTable());
         if (reverse) {
           parser.parseLetters();
         } else {

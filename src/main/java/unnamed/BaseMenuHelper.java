@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Build;
+import android.support.v4.view.MenuItemCompat;
 import android.view.Menu;
 import android.view.MenuItem;
 
@@ -37,23 +38,23 @@ public abstract class BaseMenuHelper {
 
 		// API 11 and later open SettingsActivity; older versions open SettingsActivityV10.
 		if (Build.VERSION.SDK_INT >= 11) {
-			MenuUtils.setShowAsAction(menu.add(R.string.actionbar_settings)
+			MenuItemCompat.setShowAsAction(menu.add(R.string.actionbar_settings)
 							.setIcon(array.getResourceId(0, 0))
 							.setIntent(new Intent(context, SettingsActivity.class)),
 					MenuItem.SHOW_AS_ACTION_NEVER);
 		} else {
-			MenuUtils.setShowAsAction(menu.add(R.string.actionbar_settings)
+			MenuItemCompat.setShowAsAction(menu.add(R.string.actionbar_settings)
 							.setIcon(array.getResourceId(0, 0))
 							.setIntent(new Intent(context, SettingsActivityV10.class)),
 					MenuItem.SHOW_AS_ACTION_NEVER);
 		}
 
-		MenuUtils.setShowAsAction(menu.add(R.string.actionbar_about)
+		MenuItemCompat.setShowAsAction(menu.add(R.string.actionbar_about)
 						.setIcon(array.getResourceId(1, 0))
 						.setIntent(new Intent(context, AboutActivity.class)),
 				MenuItem.SHOW_AS_ACTION_NEVER);
 
-		MenuUtils.setShowAsAction(menu.add(R.string.actionbar_help)
+		MenuItemCompat.setShowAsAction(menu.add(R.string.actionbar_help)
 						.setIcon(array.getResourceId(2, 0))
 						.setIntent(new Intent(context, HelpActivity.class)),
 				MenuItem.SHOW_AS_ACTION_NEVER);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.antlr.v4.runtime.tree.RuleNode;
+
 /**
  * This class provides a default implementation of the NodeVisitor<T> interface.
  *

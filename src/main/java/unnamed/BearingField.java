@@ -49,7 +49,7 @@ public final class BearingField extends FormulaPoint {
             }
             MeasureLexer lexer = new MeasureLexer(new StringSource(modifiedText), startNames);
             MeasureParser parser = new MeasureParser(new SourceAdapter(lexer));
-            parser.alphabet = new AlphabetTable();
+            parser.setErrorHandler(new AlphabetTable());
             // Parses the bearing rule. The shared DistanceFormulaBuilder then yields the
             // DegreeExpression through getResult, not getUnitResult.
             MeasureParser.BearingContext tree = parser.bearing();

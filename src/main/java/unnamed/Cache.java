@@ -29,7 +29,7 @@ public class Cache {
 	/**
 	 * Synchronization status (not saved to database).
 	 */
-	protected Synchronization.SyncStatus status;
+	protected WaypointSync.SyncStatus status;
 
 	/**
 	 * Creates a new Cache instance.
@@ -40,7 +40,7 @@ public class Cache {
 		this.title = title;
 		this.description = description;
 		// The status always starts as UNDEFINED and is not persisted.
-		this.status = Synchronization.SyncStatus.UNDEFINED;
+		this.status = WaypointSync.SyncStatus.UNDEFINED;
 	}
 
 	/**

@@ -334,6 +334,8 @@ public final class CacheManager {
     public final void saveAll() {
         // All caches are written in one transaction, which commit() finishes at the end.
         this.database.beginTransaction();
+        // Foreign keys are checked at commit, so a point may be saved before its parent.
+        this.database.execSQL("PRAGMA defer_foreign_keys = ON");
 
         for (Cache cache : this.caches.values()) {
             // Plain Cache entries that were loaded only with basic columns are skipped.

@@ -47,7 +47,7 @@ public final class CoordinateExtractTask extends AsyncTask
 	@Override
 	protected Object doInBackground(Object[] params)
 	{
-		TaskParams taskParams = ((TaskParams[])params)[0];
+		TaskParams taskParams = (TaskParams)params[0];
 		
 		String html = taskParams.html;
 		boolean expandSearch = taskParams.expandSearch;
@@ -55,7 +55,7 @@ public final class CoordinateExtractTask extends AsyncTask
 		
 		// Breaks become ### markers so they survive tag stripping. They stop the backward search
 		// below and end up as <br><br>.
-		html = html.replaceAll("<br[/ ]+>", " ### ");
+		html = html.replaceAll("(?i)<br[/ ]*>", " ### ");
 		html = html.replaceAll("<p([^/>]*)[/]*>", " ### ");
 		
 		html = html.replaceAll("<[a-zA-Z]+([^/>]*)[/]*>", " ");
@@ -143,7 +143,7 @@ public final class CoordinateExtractTask extends AsyncTask
 					// and last the longest.
 					String sFirst = item.first();
 					String sLast = item.last();
-					text = text.replace(sLast, ("<span class=\"copy\">" + sLast + "</span>").replace(sFirst, "<a href=\"javascript:solver.copy(" + idx + ")\">" + sFirst + "</a>"));					
+					text = text.replace(sLast, ("<span class=\"copy\">" + sLast + "</span>").replace(sFirst, "<a href=\"javascript:solver.copy('" + idx + "')\">" + sFirst + "</a>"));					
 				}
 				idx++;
 			}
@@ -187,12 +187,12 @@ public final class CoordinateExtractTask extends AsyncTask
 	{
 		TokenMatcher matcher = new TokenMatcher(new StringSource(string), wordSet);
 		FormulaParser2 parser = new FormulaParser2(new SourceAdapter(matcher));
-		parser.alphabetTable = coordinateGrammar;
+		parser.setErrorHandler(coordinateGrammar);
 
 		try
 		{
 			parser.parseFormulaTest();
-			int matchLength = matcher.lastToken.getEndIndex();
+			int matchLength = matcher.lastToken.getStopIndex();
 			// The end index is taken as inclusive. Any exception means there is no coordinate at
 			// this length.
 			return string.substring(0, matchLength+1).trim();			

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Stack;
 
+import org.antlr.v4.runtime.tree.TerminalNode;
+
 /**
  * Builds the degree minute second expression.
  *
@@ -218,7 +220,7 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
     public final void onVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx) {
     	ConcatExpression expr = new ConcatExpression();
     	// Every terminal of type 33 becomes one variable part of the concatenation, kept in order.
-    	for (TerminalNode node : ctx.getStatements(33)) {
+    	for (TerminalNode node : ctx.getTokens(33)) {
     		expr.addPart(new VariableExpression(node.getText()));
     	}
     	stack.push(expr);

@@ -70,7 +70,7 @@ public final class DegreeFormulaField extends FormulaPoint {
             }
             TokenMatcher lexer = new TokenMatcher(new StringSource(modifiedText), startNames);
             FormulaParser2 parser = new FormulaParser2(new SourceAdapter(lexer));
-            parser.alphabet = new AlphabetTable();
+            parser.setErrorHandler(new AlphabetTable());
             // Uses the TokenMatcher and FormulaParser2 pipeline, whose callbacks
             // DegreeFormulaBuilder turns into a DmsExpression.
             FormulaParser2.FormulaContext tree = parser.parseFormulaTest();

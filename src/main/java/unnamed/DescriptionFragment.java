@@ -26,14 +26,14 @@ import java.util.TreeSet;
 import locus.addon.mcs.R;
 import locus.addon.mcs.app.detailview.DetailActivity;
 import locus.addon.mcs.app.detailview.SelectableWebView;
-import locus.addon.mcs.app.detailview.SelectableWebViewClient;
+import locus.addon.mcs.app.detailview.ProgressionWebViewClient;
 
 /**
  * Fragment for displaying cache description in a WebView,
  * extracting formulas and showing them.
  */
 public final class DescriptionFragment extends BaseFragment implements
-    SelectableWebView.OnFormulaSelectedListener,
+    SelectableWebView.FormulaSelectedListener,
     CoordinateExtractTask.CoordinateExtractListener {
 
   /**
@@ -180,7 +180,7 @@ public final class DescriptionFragment extends BaseFragment implements
     // that text is scanned for formulas too.
     if (addwpdescriptions) {
       StringBuilder sb = new StringBuilder(text);
-      for (Waypoint wp : cacheData.points) {
+      for (Field3 wp : cacheData.points) {
         if ((wp.getUnit() != null) && !wp.getUnit().equals("")) {
           sb.append("<br/><br/>").append(wp.getName()).append("<br/>");
           sb.append(wp.getUnit());
@@ -229,7 +229,7 @@ public final class DescriptionFragment extends BaseFragment implements
   /** SelectableWebView.OnFormulaSelectedListener **/
 
   @Override
-  public void onFormulaIndexSelected(int formulaIdx) {
+  public void onFormulaSelected(int formulaIdx) {
     // formulaIdx indexes the groups stored by the last onResultsReady.
     TreeSet<String> ts = formulaGroups.get(formulaIdx);
     if (formulaListener != null) {
@@ -263,11 +263,20 @@ public final class DescriptionFragment extends BaseFragment implements
 
   @Override
   public void onStop() {
-    // This cancels without the interrupt flag that onDestroyView passes.
+    // The extraction goes on while stopped, so the kept view still gets its results; only
+    // onDestroyView stops it.
     super.onStop();
+  }
 
-    // Stop the execution of formula extraction
-    formulaLoader.cancel(false);
+  /** Scroll position of the description, also while its view is gone. */
+  public float getProgression() {
+    return webView != null ? webView.getProgression() : progression;
+  }
+
+  /** Stored for the next load of the description and applied to a current view. */
+  public void setProgression(float f) {
+    progression = f;
+    if (webView != null) webView.setProgression(f);
   }
 
   public void openFormula(String selected) {
@@ -288,7 +297,7 @@ public final class DescriptionFragment extends BaseFragment implements
     // Kept so that onFormulaIndexSelected can map a tapped index back to its group.
     formulaGroups = results;
     
-    webView.setWebViewClient(new SelectableWebViewClient(webView));
+    webView.setWebViewClient(new ProgressionWebViewClient(webView));
     final SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(webView.getContext());
     int pxsize = pref.getInt("listingViewFontSize", 18);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
 public final class DetailsPagerAdapter extends TabFragmentPagerAdapter {
 
 	GeoCache cache;
@@ -15,9 +18,9 @@ public final class DetailsPagerAdapter extends TabFragmentPagerAdapter {
 	 * title.
 	 */
 	@Override
-	public final BaseFragment getItem(int position) {
+	public final Fragment getItem(int position) {
 
-		BaseFragment result;
+		Fragment result;
 
 		switch (position) {
 			case 1:

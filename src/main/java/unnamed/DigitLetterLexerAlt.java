@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
 public final class DigitLetterLexerAlt extends BaseLexer {
@@ -14,7 +18,13 @@ public final class DigitLetterLexerAlt extends BaseLexer {
     public static final Vocabulary vocabulary;
     public static final ATN atn;
     protected static final DecisionDfa[] decisionToDfa;
-    private static final String _serializedAtn = "";
+    private static final String _serializedAtn =
+        "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\2\5\21\b\1\4\2\t\2"+
+        "\4\3\t\3\4\4\t\4\3\2\3\2\3\3\3\3\3\4\3\4\3\4\3\4\2\2\5\3\3\5\4\7\5\3\2"+
+        "\4\3\2\62;\5\2\u0403\u0403\u0412\u0451\u0453\u0453\20\2\3\3\2\2\2\2\5"+
+        "\3\2\2\2\2\7\3\2\2\2\3\t\3\2\2\2\5\13\3\2\2\2\7\r\3\2\2\2\t\n\t\2\2\2"+
+        "\n\4\3\2\2\2\13\f\t\3\2\2\f\6\3\2\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20"+
+        "\b\4\2\2\20\b\3\2\2\2\3\2\3\b\2\2";
 
     ArrayList<Integer> tokenTypes = new ArrayList<>();
     Spans.SpanMap tokenLookup =
@@ -58,7 +68,7 @@ public final class DigitLetterLexerAlt extends BaseLexer {
 
     public DigitLetterLexerAlt(CharStream input) {
         super(input);
-        interpreter = new LexerAtnSimulator(this, atn, decisionToDfa, sharedContexts);
+        _interp = new LexerAtnSimulator(this, atn, decisionToDfa, sharedContexts);
     }
 
     @Override

@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings("all")
-public final class DigitLexer extends Lexer {
+public final class DigitLexer extends BaseLexer {
 	static {
 		RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
 	}
@@ -111,9 +115,20 @@ public final class DigitLexer extends Lexer {
 	}};
 
 
+	private static final String _serializedATN =
+		"\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\2\5\24\b\1\4\2\t\2"+
+		"\4\3\t\3\4\4\t\4\3\2\3\2\3\3\3\3\3\3\5\3\17\n\3\3\4\3\4\3\4\3\4\2\2\5"+
+		"\3\3\5\4\7\5\3\2\6\3\2\62;\30\2C\\c|\u00c3\u00c3\u00cb\u00cb\u00cf\u00cf"+
+		"\u00d5\u00d5\u00dc\u00dc\u00df\u00df\u00e3\u00e3\u00eb\u00eb\u00ef\u00ef"+
+		"\u00f5\u00f5\u00fc\u00fc\u00ff\u00ff\u010e\u0111\u011c\u011d\u0149\u014a"+
+		"\u015a\u015b\u0162\u0163\u0166\u0167\u0170\u0171\u017f\u0180\4\2EEee\4"+
+		"\2JJjj\24\2\3\3\2\2\2\2\5\3\2\2\2\2\7\3\2\2\2\3\t\3\2\2\2\5\16\3\2\2\2"+
+		"\7\20\3\2\2\2\t\n\t\2\2\2\n\4\3\2\2\2\13\17\t\3\2\2\f\r\t\4\2\2\r\17\t"+
+		"\5\2\2\16\13\3\2\2\2\16\f\3\2\2\2\17\6\3\2\2\2\20\21\13\2\2\2\21\22\3"+
+		"\2\2\2\22\23\b\4\2\2\23\b\3\2\2\2\4\2\16\3\b\2\2";
 	public static final ATN _ATN =
 		new ATNDeserializer()
-		.deserialize(""
+		.deserialize(_serializedATN
 		.toCharArray());
 	protected static final DFA[] _decisionToDfa;
 	static {

@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings("all")
-public final class DigitParser extends Parser {
+public final class DigitParser extends BaseFormulaParser {
 	static {
 		RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
 	}
@@ -252,7 +256,7 @@ public final class DigitParser extends Parser {
 			setState(34);
 			// 1 = DIGIT
 			_localctx.token = match(1);
-			values.add(_localctx.token.getType());
+			values.add(Integer.valueOf(_localctx.token.getText()));
 			}
 		}
 		catch (RecognitionException re) {
@@ -267,53 +271,65 @@ public final class DigitParser extends Parser {
 	}
 
 	Languages.SpanMap tokenTypes = new Languages.SpanMap() {{
-		put("", new Languages.Span(1, 42));
-		put("", new Languages.Span(2, 41));
-		put("", new Languages.Span(3, 40));
-		put("", new Languages.Span(4, 39));
-		put("", new Languages.Span(5, 38));
-		put("", new Languages.Span(6, 37));
-		put("", new Languages.Span(7, 36));
-		put("", new Languages.Span(8, 35));
-		put("", new Languages.Span(9, 34));
-		put("", new Languages.Span(10, 33));
-		put("", new Languages.Span(11, 32));
-		put("", new Languages.Span(12, 31));
-		put("", new Languages.Span(13, 30));
-		put("", new Languages.Span(14, 29));
-		put("", new Languages.Span(15, 28));
-		put("", new Languages.Span(16, 27));
-		put("", new Languages.Span(17, 26));
-		put("", new Languages.Span(18, 25));
-		put("", new Languages.Span(19, 24));
-		put("", new Languages.Span(20, 23));
-		put("", new Languages.Span(21, 22));
-		put("", new Languages.Span(22, 21));
-		put("", new Languages.Span(23, 20));
-		put("", new Languages.Span(24, 19));
-		put("", new Languages.Span(25, 18));
-		put("", new Languages.Span(26, 17));
-		put("", new Languages.Span(27, 16));
-		put("", new Languages.Span(28, 15));
-		put("", new Languages.Span(29, 14));
-		put("", new Languages.Span(30, 13));
-		put("", new Languages.Span(31, 12));
-		put("", new Languages.Span(32, 11));
-		put("", new Languages.Span(33, 10));
-		put("", new Languages.Span(34, 9));
-		put("", new Languages.Span(35, 8));
-		put("", new Languages.Span(36, 7));
-		put("", new Languages.Span(37, 6));
-		put("", new Languages.Span(38, 5));
-		put("", new Languages.Span(39, 4));
-		put("", new Languages.Span(40, 3));
-		put("", new Languages.Span(41, 2));
-		put("", new Languages.Span(42, 1));
+		put("a", new Languages.Span(1, 42));
+		put("á", new Languages.Span(2, 41));
+		put("b", new Languages.Span(3, 40));
+		put("c", new Languages.Span(4, 39));
+		put("č", new Languages.Span(5, 38));
+		put("d", new Languages.Span(6, 37));
+		put("ď", new Languages.Span(7, 36));
+		put("e", new Languages.Span(8, 35));
+		put("é", new Languages.Span(9, 34));
+		put("ě", new Languages.Span(10, 33));
+		put("f", new Languages.Span(11, 32));
+		put("g", new Languages.Span(12, 31));
+		put("h", new Languages.Span(13, 30));
+		put("ch", new Languages.Span(14, 29));
+		put("i", new Languages.Span(15, 28));
+		put("í", new Languages.Span(16, 27));
+		put("j", new Languages.Span(17, 26));
+		put("k", new Languages.Span(18, 25));
+		put("l", new Languages.Span(19, 24));
+		put("m", new Languages.Span(20, 23));
+		put("n", new Languages.Span(21, 22));
+		put("ň", new Languages.Span(22, 21));
+		put("o", new Languages.Span(23, 20));
+		put("ó", new Languages.Span(24, 19));
+		put("p", new Languages.Span(25, 18));
+		put("q", new Languages.Span(26, 17));
+		put("r", new Languages.Span(27, 16));
+		put("ř", new Languages.Span(28, 15));
+		put("s", new Languages.Span(29, 14));
+		put("š", new Languages.Span(30, 13));
+		put("t", new Languages.Span(31, 12));
+		put("ť", new Languages.Span(32, 11));
+		put("u", new Languages.Span(33, 10));
+		put("ú", new Languages.Span(34, 9));
+		put("ů", new Languages.Span(35, 8));
+		put("v", new Languages.Span(36, 7));
+		put("w", new Languages.Span(37, 6));
+		put("x", new Languages.Span(38, 5));
+		put("y", new Languages.Span(39, 4));
+		put("ý", new Languages.Span(40, 3));
+		put("z", new Languages.Span(41, 2));
+		put("ž", new Languages.Span(42, 1));
 	}};
 
+	private static final String _serializedATN =
+		"\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3\5(\4\2\t\2\4\3\t"+
+		"\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+		"\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+		"\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3\2"+
+		"\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16\r"+
+		"\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22\20"+
+		"\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27\25"+
+		"\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32\34"+
+		"\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37 \b"+
+		"\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6\1\2"+
+		"&\13\3\2\2\2\6\16\20\27\31";
 	public static final ATN _ATN =
 		new ATNDeserializer()
-		.deserialize(""
+		.deserialize(_serializedATN
 		.toCharArray());
 	protected static final DFA[] _decisionToDfa;
 	static {

@@ -64,7 +64,7 @@ public final class DistanceField extends FormulaPoint {
 			}
             MeasureLexer lexer = new MeasureLexer(new StringSource(modifiedText), startNames);
             MeasureParser parser = new MeasureParser(new SourceAdapter(lexer));
-			parser.alphabet = new AlphabetTable();
+			parser.setErrorHandler(new AlphabetTable());
             // Same lexer, parser and builder as BearingField, but it parses the distance rule.
             MeasureParser.DistanceContext tree = parser.distance();
             DistanceFormulaBuilder builder = new DistanceFormulaBuilder();

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Stack;
 
+import org.antlr.v4.runtime.tree.TerminalNode;
+
 /**
  * The callback names do not say what is built. For example, endGroup adds, beginGroup subtracts
  * and beginIf squares. The stack discipline is the same as in FormulaBuilder.
@@ -61,10 +63,10 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
         TextExpression texts = new TextExpression();
         // Pops one entry per item, which reverses them. The second loop adds them back in source
         // order.
-        for (Object e : ctx.getItems()) {
+        for (Object e : ctx.expr()) {
             exprs1.push(stack.pop());
         }
-        for (Object e : ctx.getItems()) {
+        for (Object e : ctx.expr()) {
             texts.addPart(exprs1.pop());
         }
         stack.push(texts);
@@ -86,18 +88,18 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     @Override
 	public final void visit(MeasureParser.FactorDegreeContext ctx) {
 		// Joins the two terminals with a dot, so "3" and "25" give 3.25.
-		String p1 = ctx.terminal(0).getText();
-		String p2 = ctx.terminal(1).getText();
+		String p1 = ctx.VAR(0).getText();
+		String p2 = ctx.VAR(1).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2)));	
 	}
 
     @Override
     public final void visit(MeasureParser.FactorSecondContext ctx) {
-        String p1 = ctx.terminal(0).getText();
+        String p1 = ctx.VAR(0).getText();
         // The type 32 token goes between the dot and the second terminal, so "6", "0" and "2" give
         // 6.02.
         String p2 = ctx.getToken(32, 0).getText();
-        String p3 = ctx.terminal(1).getText();
+        String p3 = ctx.VAR(1).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2 + p3)));
     }
 
@@ -216,7 +218,7 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     public final void visit(MeasureParser.VarGroupWrapContext ctx) {
     	ConcatExpression expr = new ConcatExpression();
     	// Every terminal of type 33 becomes one variable part of the concatenation, kept in order.
-    	for (TerminalNode node : ctx.getStatements(33)) {
+    	for (TerminalNode node : ctx.getTokens(33)) {
     		expr.addPart(new VariableExpression(node.getText()));
     	}
     	stack.push(expr);

@@ -33,7 +33,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 	// Draws the divider below (vertical) or right of (horizontal) every child.
 	@Override
-	public final void a(Canvas c, RecyclerView parent) {
+	public final void onDraw(Canvas c, RecyclerView parent) {
 
 		if (orientation == LinearLayoutManager.VERTICAL) {
 			int left = parent.getPaddingLeft();
@@ -74,7 +74,7 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
 	// Reserves room for one divider per item.
 	@Override
-	public final void a(Rect outRect) {
+	public final void getItemOffsets(Rect outRect, int itemPosition, RecyclerView parent) {
 
 		if (orientation == LinearLayoutManager.VERTICAL) {
 			// This height must match the height drawn, or dividers overlap the next item.

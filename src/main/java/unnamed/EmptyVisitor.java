@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
 /**
  * No-op implementation of every visitor callback. Extend it and override only the events of
  * interest; every callback a subclass leaves alone does nothing.
@@ -140,17 +143,17 @@ public class EmptyVisitor implements ExpressionVisitor {
      * three. They always do nothing for every token and statement.
      */
     @Override
-    public final void visitToken(ParseContext context) {
+    public final void visitToken(ParserRuleContext context) {
 
     }
 
     @Override
-    public final void leaveToken(ParseContext context) {
+    public final void leaveToken(ParserRuleContext context) {
 
     }
 
     @Override
-    public final void visitStatement(Statement stmt) {
+    public final void visitStatement(TerminalNode stmt) {
 
     }
 }

@@ -23,6 +23,13 @@ public final class ExportFormatter {
 
     Double grad = Math.floor(value);
     value = (value - grad) * 60;
+    // Minutes are rounded to the printed precision first, so a value that would print as 60.000
+    // carries into the degrees.
+    value = Math.round(value * 1000) / 1000.0;
+    if (value >= 60) {
+      grad++;
+      value -= 60;
+    }
 
     // The root locale keeps "." as separator, and "%06.3f" pads minutes, so 5.5 prints as
     // "05.500".
@@ -60,8 +67,8 @@ public final class ExportFormatter {
     String sep1 = "";
     for (GeoCache cache : caches) {
       builder.append(sep1).append("{\n\"").append(escapeJson(cache.getCode())).append("\": { \"cname\": \"").
-              append(escapeJson(cache.getName())).append("\",\n\"listing\": \"").
-              append(escapeJson(cache.getListing())).append("\",\n\"waypoints\": [\n");
+              append(escapeJson(cache.getTitle())).append("\",\n\"listing\": \"").
+              append(escapeJson(cache.getDescription())).append("\",\n\"waypoints\": [\n");
 
       String sep2 = "";
       for (Field3 waypoint : cache.points) {

@@ -10,6 +10,10 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.graphics.drawable.DrawableWrapper;
+
+import locus.addon.mcs.R;
 
 /**
  * Draws a rounded-rectangle shadow around the wrapped drawable, painting corners and edges
@@ -55,9 +59,9 @@ final class FabShadowDrawable extends DrawableWrapper {
 	public FabShadowDrawable(Context context, Drawable shadowDrawable, float cornerRadius, float shadowSize, float maxShadowSize) {
 
 		super(shadowDrawable);
-		shadowStartColor = ColorCompat.getColor(context, DesignR.color.design_fab_shadow_start_color);
-		shadowMidColor = ColorCompat.getColor(context, DesignR.color.design_fab_shadow_mid_color);
-		shadowEndColor = ColorCompat.getColor(context, DesignR.color.design_fab_shadow_end_color);
+		shadowStartColor = ContextCompat.getColor(context, R.color.design_fab_shadow_start_color);
+		shadowMidColor = ContextCompat.getColor(context, R.color.design_fab_shadow_mid_color);
+		shadowEndColor = ContextCompat.getColor(context, R.color.design_fab_shadow_end_color);
 		// Flags 5 are anti-alias plus dither. The edge paint copies them and then turns anti-alias
 		// off.
 		cornerPaint = new Paint(5);
@@ -169,7 +173,7 @@ final class FabShadowDrawable extends DrawableWrapper {
 			Rect d = getBounds();
 			float vOffset = shadowSize * 1.5F;
 			bounds.set((float)d.left + shadowSize, (float)d.top + vOffset, (float)d.right - shadowSize, (float)d.bottom - vOffset);
-			m.setBounds((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
+			getWrappedDrawable().setBounds((int) bounds.left, (int) bounds.top, (int) bounds.right, (int) bounds.bottom);
 
 			// Build the corner path and the shadow gradients
 

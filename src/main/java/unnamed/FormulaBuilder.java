@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Stack;
 
+import org.antlr.v4.runtime.tree.TerminalNode;
+
 /**
  * Builds the expression bottom-up on a stack. Each callback pops its operands and pushes one
  * result, so operand callbacks must run before their parent's.
@@ -173,10 +175,10 @@ public final class FormulaBuilder extends FormulaVisitor {
     }
 
     @Override
-    public final void onVarList(FormulaParser.VarListContext ctx) {
+    public final void onVarList(FormulaParser.VarGroupAltContext ctx) {
     	ConcatExpression expr = new ConcatExpression();
     	// Every terminal of type 29 becomes one variable part of the concatenation, kept in order.
-    	for (TerminalNode node : ctx.getStatements(29)) {
+    	for (TerminalNode node : ctx.getTokens(29)) {
     		expr.addPart(new VariableExpression(node.getText()));
     	}
     	stack.push(expr);

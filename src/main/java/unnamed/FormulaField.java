@@ -66,9 +66,9 @@ public final class FormulaField extends FormulaPoint {
             if (modifiedText.length() == 0) {
                 throw new EmptyFormulaException();
             }
-            FormulaLexer lexer = new FormulaLexer(new StringSource(modifiedText), startNames);
+            FormulaTokenLexer lexer = new FormulaTokenLexer(new StringSource(modifiedText), startNames);
             FormulaParser parser = new FormulaParser(new SourceAdapter(lexer));
-            parser.alphabet = new AlphabetTable();
+            parser.setErrorHandler(new AlphabetTable());
             // The parse tree is walked by FormulaBuilder, whose stack must end holding one
             // GroupExpression.
             FormulaParser.ParseContext tree = parser.parse();

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
-public final class FormulaParser extends Parser {
+public final class FormulaParser extends BaseFormulaParser {
     protected static final PredictionContextCache sharedContextCache;
     public static final String[] ruleNames;
     private static final String[] literalNames;
@@ -35,6 +39,58 @@ public final class FormulaParser extends Parser {
         return ATN;
     }
 
+    /**
+     * The callbacks this parser's contexts make when the walker leaves them. FormulaEventListener
+     * passes them on to the names FormulaVisitor and FormulaBuilder use.
+     */
+    public interface FormulaListener extends ParseTreeListener {
+        void onParse();
+
+        void onFormulaRule(FormulaRuleContext ctx);
+
+        void onExprAdd();
+
+        void onExprSub();
+
+        void onTermMul();
+
+        void onTermDiv();
+
+        void onFactorPlus();
+
+        void onFactorAbs();
+
+        void onFactorTimes();
+
+        void onFactorNumberAlt(FactorNumberAltContext ctx);
+
+        void onFactorDegree(FactorDegreeContext ctx);
+
+        void onFactorNumber(FactorNumberContext ctx);
+
+        void onFactorDiv(FactorDivContext ctx);
+
+        void onFactorNeg(FactorNegContext ctx);
+
+        void onFactorBracket();
+
+        void onFactorAbsBar();
+
+        void onFactorDotGroup();
+
+        void onFactorPow();
+
+        void onFactorDot();
+
+        void onFactorMinute();
+
+        void onFactorSecond();
+
+        void onFactorZero();
+
+        void onVarGroupAlt(VarGroupAltContext ctx);
+    }
+
     public static final class VarGroupAltContext extends VarGroupContext {
         public VarGroupAltContext(VarGroupContext ctx) {
             copyFrom(ctx);
@@ -52,7 +108,7 @@ public final class FormulaParser extends Parser {
         }
     }
 
-    public static class VarGroupContext extends ParserRuleContext {
+    public static class VarGroupContext extends HookContext {
         public VarGroupContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -420,7 +476,7 @@ public final class FormulaParser extends Parser {
         }
     }
 
-    public static class FactorContext extends ParserRuleContext {
+    public static class FactorContext extends HookContext {
         public FactorContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -486,7 +542,7 @@ public final class FormulaParser extends Parser {
         }
     }
 
-    public static class TermContext extends ParserRuleContext {
+    public static class TermContext extends HookContext {
         public TermContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -504,7 +560,7 @@ public final class FormulaParser extends Parser {
         }
     }
 
-    public static final class ParseContext extends ParserRuleContext {
+    public static final class ParseContext extends HookContext {
         public ParseContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -574,7 +630,7 @@ public final class FormulaParser extends Parser {
         }
     }
 
-    public static class ExprContext extends ParserRuleContext {
+    public static class ExprContext extends HookContext {
         public ExprContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -613,7 +669,7 @@ public final class FormulaParser extends Parser {
         }
     }
 
-    public static class FormulaContext extends ParserRuleContext {
+    public static class FormulaContext extends HookContext {
         public FormulaContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -1180,12 +1236,43 @@ public final class FormulaParser extends Parser {
         }
     }
 
+    private static final String _serializedATN =
+        "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3 t\4\2\t\2\4\3\t\3"+
+        "\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\3\2\3\2\3\2\3\3\6\3\23\n\3\r\3\16\3\24"+
+        "\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\7\4 \n\4\f\4\16\4#\13\4\3\5\3\5\3"+
+        "\5\3\5\3\5\3\5\3\5\3\5\3\5\7\5.\n\5\f\5\16\5\61\13\5\3\6\3\6\3\6\3\6\3"+
+        "\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6"+
+        "\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\5\6U\n\6\3\6\3\6\3\6"+
+        "\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\3\6\7\6j"+
+        "\n\6\f\6\16\6m\13\6\3\7\6\7p\n\7\r\7\16\7q\3\7\2\5\6\b\n\b\2\4\6\b\n\f"+
+        "\2\2\u0087\2\16\3\2\2\2\4\22\3\2\2\2\6\26\3\2\2\2\b$\3\2\2\2\nT\3\2\2"+
+        "\2\fo\3\2\2\2\16\17\5\4\3\2\17\20\7\2\2\3\20\3\3\2\2\2\21\23\5\6\4\2\22"+
+        "\21\3\2\2\2\23\24\3\2\2\2\24\22\3\2\2\2\24\25\3\2\2\2\25\5\3\2\2\2\26"+
+        "\27\b\4\1\2\27\30\5\b\5\2\30!\3\2\2\2\31\32\f\5\2\2\32\33\7\3\2\2\33 "+
+        "\5\b\5\2\34\35\f\4\2\2\35\36\7\4\2\2\36 \5\b\5\2\37\31\3\2\2\2\37\34\3"+
+        "\2\2\2 #\3\2\2\2!\37\3\2\2\2!\"\3\2\2\2\"\7\3\2\2\2#!\3\2\2\2$%\b\5\1"+
+        "\2%&\5\n\6\2&/\3\2\2\2\'(\f\5\2\2()\7\5\2\2).\5\n\6\2*+\f\4\2\2+,\7\6"+
+        "\2\2,.\5\n\6\2-\'\3\2\2\2-*\3\2\2\2.\61\3\2\2\2/-\3\2\2\2/\60\3\2\2\2"+
+        "\60\t\3\2\2\2\61/\3\2\2\2\62\63\b\6\1\2\63\64\7\4\2\2\64U\5\n\6\n\65\66"+
+        "\7\3\2\2\66U\5\n\6\t\678\7\7\2\289\5\6\4\29:\7\b\2\2:U\3\2\2\2;<\7\t\2"+
+        "\2<=\5\6\4\2=>\7\n\2\2>U\3\2\2\2?@\7\13\2\2@A\5\6\4\2AB\7\f\2\2BU\3\2"+
+        "\2\2CD\7\22\2\2DE\5\6\4\2EF\7\22\2\2FU\3\2\2\2GH\7\35\2\2HI\7\20\2\2I"+
+        "U\7\35\2\2JK\7\35\2\2KL\7\20\2\2LU\7\36\2\2MN\7\35\2\2NO\7\20\2\2OP\7"+
+        "\36\2\2PU\7\35\2\2QU\7\35\2\2RU\7\36\2\2SU\5\f\7\2T\62\3\2\2\2T\65\3\2"+
+        "\2\2T\67\3\2\2\2T;\3\2\2\2T?\3\2\2\2TC\3\2\2\2TG\3\2\2\2TJ\3\2\2\2TM\3"+
+        "\2\2\2TQ\3\2\2\2TR\3\2\2\2TS\3\2\2\2Uk\3\2\2\2VW\f\17\2\2WX\7\21\2\2X"+
+        "j\5\n\6\20YZ\f\27\2\2Zj\7\23\2\2[\\\f\26\2\2\\j\7\24\2\2]^\f\25\2\2^j"+
+        "\7\25\2\2_`\f\24\2\2`j\7\26\2\2ab\f\23\2\2bj\7\27\2\2cd\f\22\2\2dj\7\30"+
+        "\2\2ef\f\21\2\2fj\7\31\2\2gh\f\20\2\2hj\7\32\2\2iV\3\2\2\2iY\3\2\2\2i"+
+        "[\3\2\2\2i]\3\2\2\2i_\3\2\2\2ia\3\2\2\2ic\3\2\2\2ie\3\2\2\2ig\3\2\2\2"+
+        "jm\3\2\2\2ki\3\2\2\2kl\3\2\2\2l\13\3\2\2\2mk\3\2\2\2np\7\37\2\2on\3\2"+
+        "\2\2pq\3\2\2\2qo\3\2\2\2qr\3\2\2\2r\r\3\2\2\2\13\24\37!-/Tikq";
     static {
         RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
         sharedContextCache = new PredictionContextCache();
         ruleNames = new String[]{"formula", "var_list", "expr", "term", "factor", "var_group"};
-        literalNames = new String[]{null, "'+'", null, "'*'", null, "'('", "')'", "'['", "']'", "'{'", "'}'", null, "'''", "'\"'", null, "'^'", "'|'", "", "", "", "", "", "", "", ""};
-        symbolicNames = new String[]{null, "PLUS", "MINUS", "TIMES", "DIVIDE", "LPAREN", "RPAREN", "LBPAREN", "RBPAREN", "LCBRACK", "RCBRACK", "DEGREE", "MINUTE", "SECOND", "DOT", "POW", "ABS", "", "", "", "", "", "", "", "", "NEWLINE", "", "NUMBER", "ZERO", "VAR", "INVALID"};
+        literalNames = new String[]{null, "'+'", null, "'*'", null, "'('", "')'", "'['", "']'", "'{'", "'}'", null, "'''", "'\"'", null, "'^'", "'|'", "'\\u00b2'", "'\\u00b3'", "'\\u2074'", "'\\u2075'", "'\\u2076'", "'\\u2077'", "'\\u2078'", "'\\u2079'"};
+        symbolicNames = new String[]{null, "PLUS", "MINUS", "TIMES", "DIVIDE", "LPAREN", "RPAREN", "LBPAREN", "RBPAREN", "LCBRACK", "RCBRACK", "DEGREE", "MINUTE", "SECOND", "DOT", "POW", "ABS", "POW2", "POW3", "POW4", "POW5", "POW6", "POW7", "POW8", "POW9", "NEWLINE", "WS", "NUMBER", "ZERO", "VAR", "INVALID"};
         VOCABULARY = new VocabularyImpl(literalNames, symbolicNames);
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; i++) {
@@ -1197,7 +1284,7 @@ public final class FormulaParser extends Parser {
                 tokenNames[i] = "<INVALID>";
             }
         }
-        ATN = new ATNDeserializer().deserialize("".toCharArray());
+        ATN = new ATNDeserializer().deserialize(_serializedATN.toCharArray());
         decisionToDFA = new DFA[ATN.getNumberOfDecisions()];
         for (int i2 = 0; i2 < ATN.getNumberOfDecisions(); i2++) {
             decisionToDFA[i2] = new DFA(ATN.getDecisionState(i2), i2);

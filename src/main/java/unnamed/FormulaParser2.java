@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class FormulaParser2 extends Parser {
+public final class FormulaParser2 extends BaseFormulaParser {
   static { RuntimeMetaData.checkVersion("4.5.2", "4.5.2"); }
 
   protected static final PredictionContextCache sharedContextCache =
@@ -23,14 +27,14 @@ public final class FormulaParser2 extends Parser {
 
   private static final String[] _LITERAL_NAMES = {
     null, null, null, null, null, "'+'", null, "'*'", null, "'('", "')'", 
-    "'['", "']'", "'{'", "'}'", null, "'''", "'\"'", null, "'^'", "'|'", "", 
-    "", "", "", "", "", "", ""
+    "'['", "']'", "'{'", "'}'", null, "'''", "'\"'", null, "'^'", "'|'", "'\\u00b2'", 
+    "'\\u00b3'", "'\\u2074'", "'\\u2075'", "'\\u2076'", "'\\u2077'", "'\\u2078'", "'\\u2079'"
   };
   private static final String[] _SYMBOLIC_NAMES = {
     null, "NORTH", "SOUTH", "EAST", "WEST", "PLUS", "MINUS", "TIMES", "DIVIDE", 
     "LPAREN", "RPAREN", "LBPAREN", "RBPAREN", "LCBRACK", "RCBRACK", "DEGREE", 
-    "MINUTE", "SECOND", "DOT", "POW", "ABS", "", "", "", "", "", "", "", "", 
-    "NEWLINE", "", "NUMBER", "ZERO", "VAR", "INVALID"
+    "MINUTE", "SECOND", "DOT", "POW", "ABS", "POW2", "POW3", "POW4", "POW5", "POW6", "POW7", "POW8", "POW9", 
+    "NEWLINE", "WS", "NUMBER", "ZERO", "VAR", "INVALID"
   };
   public static final Vocabulary VOCABULARY = new VocabularyImpl(_LITERAL_NAMES, _SYMBOLIC_NAMES);
 
@@ -107,7 +111,7 @@ public final class FormulaParser2 extends Parser {
     return context;
   }
 
-  public static final class FormulaContext extends ParserRuleContext {
+  public static final class FormulaContext extends HookContext {
     public FormulaContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_formula; }
     @Override public final void enterRule() { }
@@ -117,7 +121,7 @@ public final class FormulaParser2 extends Parser {
       }
   }
 
-  public static class TypeContext extends ParserRuleContext {
+  public static class TypeContext extends HookContext {
     public TypeContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_type; }
     public TypeContext() { }
@@ -203,7 +207,7 @@ public static final class TypeEastContext extends TypeContext {
     return context;
   }
 
-  public static final class DegreesContext extends ParserRuleContext {
+  public static final class DegreesContext extends HookContext {
     public DegreesContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_degrees; }
     @Override public final void enterRule() { }
@@ -233,7 +237,7 @@ public static final class TypeEastContext extends TypeContext {
     return context;
   }
 
-  public static class MinutesContext extends ParserRuleContext {
+  public static class MinutesContext extends HookContext {
     public MinutesContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_minutes; }
     public MinutesContext() { }
@@ -443,7 +447,7 @@ public static final class MinutesMinusContext extends MinutesContext {
     return context;
   }
 
-  public static class VarListContext extends ParserRuleContext {
+  public static class VarListContext extends HookContext {
     public VarListContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_var_list; }
     public VarListContext() { }
@@ -495,7 +499,7 @@ public static final class VarListMultiContext extends VarListContext {
     return context;
   }
 
-  public static class ExprContext extends ParserRuleContext {
+  public static class ExprContext extends HookContext {
     public ExprContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_expr; }
     public ExprContext() { }
@@ -597,7 +601,7 @@ public static final class ExprMinusContext extends ExprContext {
     return context;
   }
 
-  public static class TermContext extends ParserRuleContext {
+  public static class TermContext extends HookContext {
     public TermContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_term; }
     public TermContext() { }
@@ -699,7 +703,7 @@ public static final class TermSingleContext extends TermContext {
     return context;
   }
 
-  public static class FactorContext extends ParserRuleContext {
+  public static class FactorContext extends HookContext {
     public FactorContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_factor; }
     public FactorContext() { }
@@ -1142,7 +1146,7 @@ public static final class FactorAbsContext extends FactorContext {
     return context;
   }
 
-  public static class VarGroupContext extends ParserRuleContext {
+  public static class VarGroupContext extends HookContext {
     public VarGroupContext(ParserRuleContext parent, int invokingState) { super(parent, invokingState); }
     @Override public final int getRuleIndex() { return RULE_var_group; }
     public VarGroupContext() { }
@@ -1259,8 +1263,68 @@ public static final class VarGroupSingleContext extends VarGroupContext {
     return result;
   }
 
+  private static final String _serializedATN =
+      "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3$\u00bc\4\2\t\2\4"+
+      "\3\t\3\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\4\b\t\b\4\t\t\t\4\n\t\n\4\13\t"+
+      "\13\3\2\3\2\3\2\3\2\3\2\3\3\3\3\3\3\3\3\3\3\3\3\3\4\3\4\3\4\3\4\5\4&\n"+
+      "\4\3\5\3\5\3\6\7\6+\n\6\f\6\16\6.\13\6\3\6\3\6\7\6\62\n\6\f\6\16\6\65"+
+      "\13\6\3\6\3\6\7\69\n\6\f\6\16\6<\13\6\3\6\3\6\7\6@\n\6\f\6\16\6C\13\6"+
+      "\3\6\5\6F\n\6\3\6\7\6I\n\6\f\6\16\6L\13\6\3\6\3\6\7\6P\n\6\f\6\16\6S\13"+
+      "\6\3\6\5\6V\n\6\5\6X\n\6\3\7\6\7[\n\7\r\7\16\7\\\3\b\3\b\3\b\3\b\3\b\3"+
+      "\b\3\b\3\b\3\b\7\bh\n\b\f\b\16\bk\13\b\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t"+
+      "\3\t\7\tv\n\t\f\t\16\ty\13\t\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3"+
+      "\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n"+
+      "\3\n\3\n\3\n\3\n\3\n\3\n\5\n\u009d\n\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n"+
+      "\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\3\n\7\n\u00b2\n\n\f\n\16\n\u00b5"+
+      "\13\n\3\13\6\13\u00b8\n\13\r\13\16\13\u00b9\3\13\2\5\16\20\22\f\2\4\6"+
+      "\b\n\f\16\20\22\24\2\4\5\2\13\13\r\r\17\17\5\2\f\f\16\16\20\20\u00d7\2"+
+      "\26\3\2\2\2\4\33\3\2\2\2\6%\3\2\2\2\b\'\3\2\2\2\nW\3\2\2\2\fZ\3\2\2\2"+
+      "\16^\3\2\2\2\20l\3\2\2\2\22\u009c\3\2\2\2\24\u00b7\3\2\2\2\26\27\5\6\4"+
+      "\2\27\30\5\b\5\2\30\31\7\21\2\2\31\32\5\n\6\2\32\3\3\2\2\2\33\34\5\6\4"+
+      "\2\34\35\5\b\5\2\35\36\7\21\2\2\36\37\5\n\6\2\37 \7\2\2\3 \5\3\2\2\2!"+
+      "&\7\3\2\2\"&\7\4\2\2#&\7\5\2\2$&\7\6\2\2%!\3\2\2\2%\"\3\2\2\2%#\3\2\2"+
+      "\2%$\3\2\2\2&\7\3\2\2\2\'(\5\f\7\2(\t\3\2\2\2)+\t\2\2\2*)\3\2\2\2+.\3"+
+      "\2\2\2,*\3\2\2\2,-\3\2\2\2-/\3\2\2\2.,\3\2\2\2/\63\5\f\7\2\60\62\t\3\2"+
+      "\2\61\60\3\2\2\2\62\65\3\2\2\2\63\61\3\2\2\2\63\64\3\2\2\2\64\66\3\2\2"+
+      "\2\65\63\3\2\2\2\66:\7\24\2\2\679\t\2\2\28\67\3\2\2\29<\3\2\2\2:8\3\2"+
+      "\2\2:;\3\2\2\2;=\3\2\2\2<:\3\2\2\2=A\5\f\7\2>@\t\3\2\2?>\3\2\2\2@C\3\2"+
+      "\2\2A?\3\2\2\2AB\3\2\2\2BE\3\2\2\2CA\3\2\2\2DF\7\22\2\2ED\3\2\2\2EF\3"+
+      "\2\2\2FX\3\2\2\2GI\t\2\2\2HG\3\2\2\2IL\3\2\2\2JH\3\2\2\2JK\3\2\2\2KM\3"+
+      "\2\2\2LJ\3\2\2\2MQ\5\f\7\2NP\t\3\2\2ON\3\2\2\2PS\3\2\2\2QO\3\2\2\2QR\3"+
+      "\2\2\2RU\3\2\2\2SQ\3\2\2\2TV\7\22\2\2UT\3\2\2\2UV\3\2\2\2VX\3\2\2\2W,"+
+      "\3\2\2\2WJ\3\2\2\2X\13\3\2\2\2Y[\5\16\b\2ZY\3\2\2\2[\\\3\2\2\2\\Z\3\2"+
+      "\2\2\\]\3\2\2\2]\r\3\2\2\2^_\b\b\1\2_`\5\20\t\2`i\3\2\2\2ab\f\5\2\2bc"+
+      "\7\7\2\2ch\5\20\t\2de\f\4\2\2ef\7\b\2\2fh\5\20\t\2ga\3\2\2\2gd\3\2\2\2"+
+      "hk\3\2\2\2ig\3\2\2\2ij\3\2\2\2j\17\3\2\2\2ki\3\2\2\2lm\b\t\1\2mn\5\22"+
+      "\n\2nw\3\2\2\2op\f\5\2\2pq\7\t\2\2qv\5\22\n\2rs\f\4\2\2st\7\n\2\2tv\5"+
+      "\22\n\2uo\3\2\2\2ur\3\2\2\2vy\3\2\2\2wu\3\2\2\2wx\3\2\2\2x\21\3\2\2\2"+
+      "yw\3\2\2\2z{\b\n\1\2{|\7\b\2\2|\u009d\5\22\n\n}~\7\7\2\2~\u009d\5\22\n"+
+      "\t\177\u0080\7\13\2\2\u0080\u0081\5\16\b\2\u0081\u0082\7\f\2\2\u0082\u009d"+
+      "\3\2\2\2\u0083\u0084\7\r\2\2\u0084\u0085\5\16\b\2\u0085\u0086\7\16\2\2"+
+      "\u0086\u009d\3\2\2\2\u0087\u0088\7\17\2\2\u0088\u0089\5\16\b\2\u0089\u008a"+
+      "\7\20\2\2\u008a\u009d\3\2\2\2\u008b\u008c\7\26\2\2\u008c\u008d\5\16\b"+
+      "\2\u008d\u008e\7\26\2\2\u008e\u009d\3\2\2\2\u008f\u0090\7!\2\2\u0090\u0091"+
+      "\7\24\2\2\u0091\u009d\7!\2\2\u0092\u0093\7!\2\2\u0093\u0094\7\24\2\2\u0094"+
+      "\u009d\7\"\2\2\u0095\u0096\7!\2\2\u0096\u0097\7\24\2\2\u0097\u0098\7\""+
+      "\2\2\u0098\u009d\7!\2\2\u0099\u009d\7!\2\2\u009a\u009d\7\"\2\2\u009b\u009d"+
+      "\5\24\13\2\u009cz\3\2\2\2\u009c}\3\2\2\2\u009c\177\3\2\2\2\u009c\u0083"+
+      "\3\2\2\2\u009c\u0087\3\2\2\2\u009c\u008b\3\2\2\2\u009c\u008f\3\2\2\2\u009c"+
+      "\u0092\3\2\2\2\u009c\u0095\3\2\2\2\u009c\u0099\3\2\2\2\u009c\u009a\3\2"+
+      "\2\2\u009c\u009b\3\2\2\2\u009d\u00b3\3\2\2\2\u009e\u009f\f\17\2\2\u009f"+
+      "\u00a0\7\25\2\2\u00a0\u00b2\5\22\n\20\u00a1\u00a2\f\27\2\2\u00a2\u00b2"+
+      "\7\27\2\2\u00a3\u00a4\f\26\2\2\u00a4\u00b2\7\30\2\2\u00a5\u00a6\f\25\2"+
+      "\2\u00a6\u00b2\7\31\2\2\u00a7\u00a8\f\24\2\2\u00a8\u00b2\7\32\2\2\u00a9"+
+      "\u00aa\f\23\2\2\u00aa\u00b2\7\33\2\2\u00ab\u00ac\f\22\2\2\u00ac\u00b2"+
+      "\7\34\2\2\u00ad\u00ae\f\21\2\2\u00ae\u00b2\7\35\2\2\u00af\u00b0\f\20\2"+
+      "\2\u00b0\u00b2\7\36\2\2\u00b1\u009e\3\2\2\2\u00b1\u00a1\3\2\2\2\u00b1"+
+      "\u00a3\3\2\2\2\u00b1\u00a5\3\2\2\2\u00b1\u00a7\3\2\2\2\u00b1\u00a9\3\2"+
+      "\2\2\u00b1\u00ab\3\2\2\2\u00b1\u00ad\3\2\2\2\u00b1\u00af\3\2\2\2\u00b2"+
+      "\u00b5\3\2\2\2\u00b3\u00b1\3\2\2\2\u00b3\u00b4\3\2\2\2\u00b4\23\3\2\2"+
+      "\2\u00b5\u00b3\3\2\2\2\u00b6\u00b8\7#\2\2\u00b7\u00b6\3\2\2\2\u00b8\u00b9"+
+      "\3\2\2\2\u00b9\u00b7\3\2\2\2\u00b9\u00ba\3\2\2\2\u00ba\25\3\2\2\2\25%"+
+      ",\63:AEJQUW\\giuw\u009c\u00b1\u00b3\u00b9";
   public static final ATN _atn_ =
-    new ATNDeserializer().deserialize("".toCharArray());
+    new ATNDeserializer().deserialize(_serializedATN.toCharArray());
   protected static final DFA[] decisionToDfa;
   static {
     decisionToDfa = new DFA[_atn_.getNumberOfDecisions()];

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import locus.addon.mcs.R;
-import unnamed.AppAlertDialog.AlertDialogBuilder;
+import unnamed.AlertDialogs.AlertDialogBuilder;
 
 /**
  * Asks which formula field to use for a point. The choice goes to the host activity, which must
@@ -47,9 +47,9 @@ public final class FormulaTypeDialog extends AppDialogFragment
 	}
 
 	@Override
-	public Dialog onCreateDialog()
+	public Dialog onCreateDialog(Bundle savedInstanceState)
 	{
-		FieldType2 pointType = FieldType2.fromCode(arguments.getString("pointType"));
+		FieldType2 pointType = FieldType2.fromCode(getArguments().getString("pointType"));
 		
 		AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
 		

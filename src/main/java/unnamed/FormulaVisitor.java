@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
 /**
  * A no-op base for FormulaEventListener, so builders override only the callbacks they use.
  */
@@ -94,7 +97,7 @@ public class FormulaVisitor implements FormulaEventListener {
 	}
 
 	@Override
-    public void onVarList(FormulaParser.VarListContext ctx) {
+    public void onVarList(FormulaParser.VarGroupAltContext ctx) {
 	}
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
 /**
  * A no-op base for FormulaListener, used with FormulaParser2 trees. Builders override only what
  * they need, and any callback left empty pushes nothing.

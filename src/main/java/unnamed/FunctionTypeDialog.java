@@ -84,7 +84,7 @@ public final class FunctionTypeDialog extends AppDialogFragment implements Adapt
 		
 		adapter = new FunctionTypeAdapter(getActivity(), items);
 		
-		Dialog dialog = this.dialog;
+		Dialog dialog = getDialog();
 		
 		dialog.setTitle(R.string.select_function_type);
 		dialog.requestWindowFeature(1);
@@ -135,7 +135,7 @@ public final class FunctionTypeDialog extends AppDialogFragment implements Adapt
 		{
 			FunctionTypeItem item = (FunctionTypeItem) adapter.getItem(position);
 			if(item.type != null)
-				listener.onFunctionTypeSelected(item.type, arguments.getInt("funcHash"));
+				listener.onFunctionTypeSelected(item.type, getArguments().getInt("funcHash"));
 		}
 		
 		// Dismisses on every click. Only items with a type reach the listener.

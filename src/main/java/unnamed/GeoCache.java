@@ -129,7 +129,7 @@ public final class GeoCache extends Cache {
     /**
      * Changes the type of a point.
      */
-    public final Field3 changePointType(final Field3 point, final FieldType2 newType) {
+    public final Field3 changePointType(Field3 point, final FieldType2 newType) {
         // Nothing changes if the type is the same or the old type is UNKNOWN.
         if (point.getType() == newType || point.getType() == FieldType2.UNKNOWN) {
             return point;
@@ -226,11 +226,11 @@ public final class GeoCache extends Cache {
      */
     public final Feature addVariable(final String label, final boolean enabled) {
         // New variables get id 0. If the set already holds an equal Feature, add has no effect and
-        // the returned object is not in the set.
+        // that existing variable is returned.
         Feature variable = new Feature(0, this.code, label, "", "", enabled);
         this.variables.add(variable);
 
-        return variable;
+        return findVariable(label);
     }
 
     /**

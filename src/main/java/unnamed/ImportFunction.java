@@ -23,7 +23,8 @@ public final class ImportFunction extends Function {
     for (Feature var : variables) {
       if (var.name.equals(toImport)) {
         try {
-          return var.evaluateAsObject(variables);
+          Object res = var.evaluateAsObject(variables);
+          return res;
         } catch (Exception e) {
           return var.input;
         }

@@ -16,7 +16,7 @@ public final class InAppHelpSnackbar {
 
 		if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("showInAppHelp", true)) {
 			String text = context.getResources().getString(message);
-			Snackbar.make(context.findViewById(R.id.rootLayout), text, Snackbar.LENGTH_LONG).a();
+			Snackbar.make(context.findViewById(R.id.rootLayout), text, Snackbar.LENGTH_LONG).show();
 		}
 	}
 }

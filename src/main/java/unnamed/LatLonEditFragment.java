@@ -14,13 +14,15 @@ import android.widget.TextView;
 
 import java.util.Set;
 
+import org.antlr.v4.runtime.RecognitionException;
+
 import locus.addon.mcs.R;
 
 /**
  * Fragment that allows editing latitude and longitude of waypoint.
  * Latitude and longitude are formulas and can have references to variables.
  */
-public final class LatLonEditFragment extends aw implements TextWatcher {
+public final class LatLonEditFragment extends BaseFragment implements TextWatcher {
 
     EditText latitudeEdit;
     EditText longitudeEdit;
@@ -37,19 +39,17 @@ public final class LatLonEditFragment extends aw implements TextWatcher {
         Bundle args = new Bundle();
         args.putString("cache-id", cache.getCode());
         args.putString("wp-id", point.getName());
-        fragment.e(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // load view
         View view = inflater.inflate(R.layout.fragment_edit_coord, container, false);
         // Same keys as written by newInstance.
-        String wp = r.getString("wp-id");
-        String cc = r.getString("cache-id");
+        String wp = getArguments().getString("wp-id");
+        String cc = getArguments().getString("cache-id");
 
         // load cache and waypoint by id
         CacheManager dm = CacheManager.getInstance();
@@ -77,8 +77,8 @@ public final class LatLonEditFragment extends aw implements TextWatcher {
     }
 
     @Override
-    public final void q() {
-        super.q();
+    public final void onResume() {
+        super.onResume();
         // The argument is unused, so passing null runs the same check as an edit.
         afterTextChanged(null); // initialize formula verification
     }
@@ -90,8 +90,8 @@ public final class LatLonEditFragment extends aw implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         // latitude
-        TextView sv = (TextView) S.findViewById(R.id.text_status_ns);
-        TextView ev = (TextView) S.findViewById(R.id.text_errors_ns);
+        TextView sv = (TextView) getView().findViewById(R.id.text_status_ns);
+        TextView ev = (TextView) getView().findViewById(R.id.text_errors_ns);
         // Both formulas are rechecked on any edit to either field. The status texts are cleared
         // first so old results do not remain.
         sv.setText("");
@@ -101,6 +101,10 @@ public final class LatLonEditFragment extends aw implements TextWatcher {
         // The edited text is written into the waypoint component before parsing, so the component
         // holds it even when parsing fails.
         latitude.setName(latitudeEdit.getText().toString());
+        // Marks of an earlier check are cleared, so only the current bad part stays red.
+        for (BackgroundColorSpan old : latitudeEdit.getText().getSpans(0, latitudeEdit.length(), BackgroundColorSpan.class)) {
+            latitudeEdit.getText().removeSpan(old);
+        }
         try {
             Set<String> names = latitude.getFieldNames(cache.getPredefinedNames(), true);
             sv.setText(formatResults(names));
@@ -114,13 +118,13 @@ public final class LatLonEditFragment extends aw implements TextWatcher {
         } catch (Exception exc) {
             // Other failures are handled through their cause. When the cause is null, only the
             // cleared texts remain.
-            tp rec_exc = (tp) exc.getCause();
+            RecognitionException rec_exc = (RecognitionException) exc.getCause();
             if (rec_exc != null) {
                 sv.setText("-");
-                ev.setText("unexpected token: " + rec_exc.d.b());
+                ev.setText("unexpected token: " + rec_exc.getOffendingToken().getText());
 
-                int start = rec_exc.d.f();
-                int end = rec_exc.d.g() + 1;
+                int start = rec_exc.getOffendingToken().getStartIndex();
+                int end = rec_exc.getOffendingToken().getStopIndex() + 1;
                 BackgroundColorSpan spn = new BackgroundColorSpan(Color.RED);
                 // The failing token range is marked with a red background in the edit text.
                 latitudeEdit.getText().setSpan(spn, start, end, Spanned.SPAN_INTERMEDIATE);
@@ -128,13 +132,16 @@ public final class LatLonEditFragment extends aw implements TextWatcher {
         }
 
         // longitude
-        sv = (TextView) S.findViewById(R.id.text_status_we);
-        ev = (TextView) S.findViewById(R.id.text_errors_we);
+        sv = (TextView) getView().findViewById(R.id.text_status_we);
+        ev = (TextView) getView().findViewById(R.id.text_errors_we);
         sv.setText("");
         ev.setText("");
 
         Field2 longitude = waypoint.getComponent(FieldType.LONGITUDE);
         longitude.setName(longitudeEdit.getText().toString());
+        for (BackgroundColorSpan old : longitudeEdit.getText().getSpans(0, longitudeEdit.length(), BackgroundColorSpan.class)) {
+            longitudeEdit.getText().removeSpan(old);
+        }
         try {
             Set<String> names = longitude.getFieldNames(cache.getPredefinedNames(), true);
             sv.setText(formatResults(names));
@@ -144,13 +151,13 @@ public final class LatLonEditFragment extends aw implements TextWatcher {
         } catch (FormulaException exc) {
             ev.setText("" + exc.getMessage());
         } catch (Exception exc) {
-            tp rec_exc = (tp) exc.getCause();
+            RecognitionException rec_exc = (RecognitionException) exc.getCause();
             if (rec_exc != null) {
                 sv.setText("-");
-                ev.setText("unexpected token: " + rec_exc.d.b());
+                ev.setText("unexpected token: " + rec_exc.getOffendingToken().getText());
 
-                int start = rec_exc.d.f();
-                int end = rec_exc.d.g() + 1;
+                int start = rec_exc.getOffendingToken().getStartIndex();
+                int end = rec_exc.getOffendingToken().getStopIndex() + 1;
                 BackgroundColorSpan spn = new BackgroundColorSpan(Color.RED);
                 longitudeEdit.getText().setSpan(spn, start, end, Spanned.SPAN_INTERMEDIATE);
             }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
 public final class ListingParser extends BaseFormulaParser {
     static {
@@ -32,7 +36,7 @@ public final class ListingParser extends BaseFormulaParser {
     private static final String[] _SYMBOLIC_NAMES = {
             null, "LBPAREN", "RBPAREN", "LBRACE", "RBRACE", "COMMA", "COLON", "QUOTE",
             "TRUE", "FALSE", "NULL", "NAME", "LISTING", "WAYPOINTS", "VARIABLES",
-            "FUNCTIONS", "STRING", "NUMBER", ""
+            "FUNCTIONS", "STRING", "NUMBER", "WS"
     };
     public static final Vocabulary VOCABULARY = new VocabularyImpl(_LITERAL_NAMES, _SYMBOLIC_NAMES);
 
@@ -90,6 +94,15 @@ public final class ListingParser extends BaseFormulaParser {
             return getRuleContext(CacheContext.class, 0);
         }
 
+        public CacheContext getCache() {
+            return cache();
+        }
+
+        /** The parsed text, tokens joined without the skipped white space. */
+        public String toJsonString() {
+            return getText();
+        }
+
         public JsonContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -140,12 +153,16 @@ public final class ListingParser extends BaseFormulaParser {
         return _localctx;
     }
 
-    public static class Cache_arrayContext extends ParserRuleContext {
+    public static class CacheArrayContext extends ParserRuleContext {
         public List<CacheContext> cache() {
             return getRuleContexts(CacheContext.class);
         }
 
-        public Cache_arrayContext(ParserRuleContext parent, int invokingState) {
+        public List<CacheContext> getCaches() {
+            return cache();
+        }
+
+        public CacheArrayContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
 
@@ -163,8 +180,8 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
 
-    private Cache_arrayContext cache_array() throws RecognitionException {
-        Cache_arrayContext _localctx = new Cache_arrayContext(_ctx, _stateNumber);
+    private CacheArrayContext cache_array() throws RecognitionException {
+        CacheArrayContext _localctx = new CacheArrayContext(_ctx, _stateNumber);
         enterRule(_localctx, 2);
         int _la;
         try {
@@ -452,6 +469,10 @@ public final class ListingParser extends BaseFormulaParser {
             return getRuleContexts(PairContext.class);
         }
 
+        public List<PairContext> getPairs() {
+            return pair();
+        }
+
         public WaypointContext(ParserRuleContext parent, int invokingState) {
             super(parent, invokingState);
         }
@@ -586,6 +607,10 @@ public final class ListingParser extends BaseFormulaParser {
     public static final class VariableContext extends ParserRuleContext {
         public List<PairContext> pair() {
             return getRuleContexts(PairContext.class);
+        }
+
+        public List<PairContext> getPairs() {
+            return pair();
         }
 
         public VariableContext(ParserRuleContext parent, int invokingState) {
@@ -733,6 +758,10 @@ public final class ListingParser extends BaseFormulaParser {
     public static final class FunctionContext extends ParserRuleContext {
         public List<PairContext> pair() {
             return getRuleContexts(PairContext.class);
+        }
+
+        public List<PairContext> getPairs() {
+            return pair();
         }
 
         public FunctionContext(ParserRuleContext parent, int invokingState) {
@@ -1156,8 +1185,75 @@ public final class ListingParser extends BaseFormulaParser {
         return _localctx;
     }
 
+    private static final String _serializedATN =
+        "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3\24\u00d9\4\2\t\2"+
+        "\4\3\t\3\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\4\b\t\b\4\t\t\t\4\n\t\n\4\13"+
+        "\t\13\4\f\t\f\4\r\t\r\4\16\t\16\3\2\3\2\5\2\37\n\2\3\3\3\3\3\3\3\3\7\3"+
+        "%\n\3\f\3\16\3(\13\3\3\3\3\3\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3"+
+        "\4\3\4\3\4\3\4\3\4\3\4\5\4<\n\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3"+
+        "\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\3\4\5\4U\n\4\3\4\3"+
+        "\4\3\4\5\4Z\n\4\3\5\3\5\3\5\3\5\7\5`\n\5\f\5\16\5c\13\5\3\5\3\5\3\5\3"+
+        "\5\5\5i\n\5\3\6\3\6\3\6\3\6\7\6o\n\6\f\6\16\6r\13\6\3\6\3\6\3\7\3\7\3"+
+        "\7\3\7\7\7z\n\7\f\7\16\7}\13\7\3\7\3\7\3\7\3\7\5\7\u0083\n\7\3\b\3\b\3"+
+        "\b\3\b\7\b\u0089\n\b\f\b\16\b\u008c\13\b\3\b\3\b\3\b\3\b\3\b\3\b\3\t\3"+
+        "\t\3\t\3\t\7\t\u0098\n\t\f\t\16\t\u009b\13\t\3\t\3\t\3\t\3\t\5\t\u00a1"+
+        "\n\t\3\n\3\n\3\n\3\n\7\n\u00a7\n\n\f\n\16\n\u00aa\13\n\3\n\3\n\3\13\3"+
+        "\13\3\13\3\13\7\13\u00b2\n\13\f\13\16\13\u00b5\13\13\3\13\3\13\3\13\3"+
+        "\13\5\13\u00bb\n\13\3\f\3\f\3\f\3\f\3\r\3\r\3\r\3\r\7\r\u00c5\n\r\f\r"+
+        "\16\r\u00c8\13\r\3\r\3\r\3\r\3\r\5\r\u00ce\n\r\3\16\3\16\3\16\3\16\3\16"+
+        "\3\16\3\16\5\16\u00d7\n\16\3\16\2\2\17\2\4\6\b\n\f\16\20\22\24\26\30\32"+
+        "\2\2\u00e3\2\36\3\2\2\2\4 \3\2\2\2\6Y\3\2\2\2\bh\3\2\2\2\nj\3\2\2\2\f"+
+        "\u0082\3\2\2\2\16\u0084\3\2\2\2\20\u00a0\3\2\2\2\22\u00a2\3\2\2\2\24\u00ba"+
+        "\3\2\2\2\26\u00bc\3\2\2\2\30\u00cd\3\2\2\2\32\u00d6\3\2\2\2\34\37\5\4"+
+        "\3\2\35\37\5\6\4\2\36\34\3\2\2\2\36\35\3\2\2\2\37\3\3\2\2\2 !\7\3\2\2"+
+        "!&\5\6\4\2\"#\7\7\2\2#%\5\6\4\2$\"\3\2\2\2%(\3\2\2\2&$\3\2\2\2&\'\3\2"+
+        "\2\2\')\3\2\2\2(&\3\2\2\2)*\7\4\2\2*\5\3\2\2\2+,\7\5\2\2,-\7\22\2\2-."+
+        "\7\b\2\2./\7\5\2\2/\60\7\r\2\2\60\61\7\b\2\2\61\62\5\32\16\2\62\63\7\7"+
+        "\2\2\63\64\7\17\2\2\64\65\7\b\2\2\65\66\5\b\5\2\66\67\7\7\2\2\678\7\20"+
+        "\2\289\7\b\2\29;\5\f\7\2:<\7\7\2\2;:\3\2\2\2;<\3\2\2\2<=\3\2\2\2=>\7\6"+
+        "\2\2>?\7\6\2\2?Z\3\2\2\2@A\7\5\2\2AB\7\22\2\2BC\7\b\2\2CD\7\5\2\2DE\7"+
+        "\r\2\2EF\7\b\2\2FG\5\32\16\2GH\7\7\2\2HI\7\16\2\2IJ\7\b\2\2JK\5\32\16"+
+        "\2KL\7\7\2\2LM\7\17\2\2MN\7\b\2\2NO\5\b\5\2OP\7\7\2\2PQ\7\20\2\2QR\7\b"+
+        "\2\2RT\5\f\7\2SU\7\7\2\2TS\3\2\2\2TU\3\2\2\2UV\3\2\2\2VW\7\6\2\2WX\7\6"+
+        "\2\2XZ\3\2\2\2Y+\3\2\2\2Y@\3\2\2\2Z\7\3\2\2\2[\\\7\3\2\2\\a\5\n\6\2]^"+
+        "\7\7\2\2^`\5\n\6\2_]\3\2\2\2`c\3\2\2\2a_\3\2\2\2ab\3\2\2\2bd\3\2\2\2c"+
+        "a\3\2\2\2de\7\4\2\2ei\3\2\2\2fg\7\3\2\2gi\7\4\2\2h[\3\2\2\2hf\3\2\2\2"+
+        "i\t\3\2\2\2jk\7\5\2\2kp\5\26\f\2lm\7\7\2\2mo\5\26\f\2nl\3\2\2\2or\3\2"+
+        "\2\2pn\3\2\2\2pq\3\2\2\2qs\3\2\2\2rp\3\2\2\2st\7\6\2\2t\13\3\2\2\2uv\7"+
+        "\3\2\2v{\5\16\b\2wx\7\7\2\2xz\5\16\b\2yw\3\2\2\2z}\3\2\2\2{y\3\2\2\2{"+
+        "|\3\2\2\2|~\3\2\2\2}{\3\2\2\2~\177\7\4\2\2\177\u0083\3\2\2\2\u0080\u0081"+
+        "\7\3\2\2\u0081\u0083\7\4\2\2\u0082u\3\2\2\2\u0082\u0080\3\2\2\2\u0083"+
+        "\r\3\2\2\2\u0084\u0085\7\5\2\2\u0085\u008a\5\26\f\2\u0086\u0087\7\7\2"+
+        "\2\u0087\u0089\5\26\f\2\u0088\u0086\3\2\2\2\u0089\u008c\3\2\2\2\u008a"+
+        "\u0088\3\2\2\2\u008a\u008b\3\2\2\2\u008b\u008d\3\2\2\2\u008c\u008a\3\2"+
+        "\2\2\u008d\u008e\7\7\2\2\u008e\u008f\7\21\2\2\u008f\u0090\7\b\2\2\u0090"+
+        "\u0091\5\20\t\2\u0091\u0092\7\6\2\2\u0092\17\3\2\2\2\u0093\u0094\7\3\2"+
+        "\2\u0094\u0099\5\22\n\2\u0095\u0096\7\7\2\2\u0096\u0098\5\22\n\2\u0097"+
+        "\u0095\3\2\2\2\u0098\u009b\3\2\2\2\u0099\u0097\3\2\2\2\u0099\u009a\3\2"+
+        "\2\2\u009a\u009c\3\2\2\2\u009b\u0099\3\2\2\2\u009c\u009d\7\4\2\2\u009d"+
+        "\u00a1\3\2\2\2\u009e\u009f\7\3\2\2\u009f\u00a1\7\4\2\2\u00a0\u0093\3\2"+
+        "\2\2\u00a0\u009e\3\2\2\2\u00a1\21\3\2\2\2\u00a2\u00a3\7\5\2\2\u00a3\u00a8"+
+        "\5\26\f\2\u00a4\u00a5\7\7\2\2\u00a5\u00a7\5\26\f\2\u00a6\u00a4\3\2\2\2"+
+        "\u00a7\u00aa\3\2\2\2\u00a8\u00a6\3\2\2\2\u00a8\u00a9\3\2\2\2\u00a9\u00ab"+
+        "\3\2\2\2\u00aa\u00a8\3\2\2\2\u00ab\u00ac\7\6\2\2\u00ac\23\3\2\2\2\u00ad"+
+        "\u00ae\7\5\2\2\u00ae\u00b3\5\26\f\2\u00af\u00b0\7\7\2\2\u00b0\u00b2\5"+
+        "\26\f\2\u00b1\u00af\3\2\2\2\u00b2\u00b5\3\2\2\2\u00b3\u00b1\3\2\2\2\u00b3"+
+        "\u00b4\3\2\2\2\u00b4\u00b6\3\2\2\2\u00b5\u00b3\3\2\2\2\u00b6\u00b7\7\6"+
+        "\2\2\u00b7\u00bb\3\2\2\2\u00b8\u00b9\7\5\2\2\u00b9\u00bb\7\6\2\2\u00ba"+
+        "\u00ad\3\2\2\2\u00ba\u00b8\3\2\2\2\u00bb\25\3\2\2\2\u00bc\u00bd\7\22\2"+
+        "\2\u00bd\u00be\7\b\2\2\u00be\u00bf\5\32\16\2\u00bf\27\3\2\2\2\u00c0\u00c1"+
+        "\7\3\2\2\u00c1\u00c6\5\32\16\2\u00c2\u00c3\7\7\2\2\u00c3\u00c5\5\32\16"+
+        "\2\u00c4\u00c2\3\2\2\2\u00c5\u00c8\3\2\2\2\u00c6\u00c4\3\2\2\2\u00c6\u00c7"+
+        "\3\2\2\2\u00c7\u00c9\3\2\2\2\u00c8\u00c6\3\2\2\2\u00c9\u00ca\7\4\2\2\u00ca"+
+        "\u00ce\3\2\2\2\u00cb\u00cc\7\3\2\2\u00cc\u00ce\7\4\2\2\u00cd\u00c0\3\2"+
+        "\2\2\u00cd\u00cb\3\2\2\2\u00ce\31\3\2\2\2\u00cf\u00d7\7\22\2\2\u00d0\u00d7"+
+        "\7\23\2\2\u00d1\u00d7\5\24\13\2\u00d2\u00d7\5\30\r\2\u00d3\u00d7\7\n\2"+
+        "\2\u00d4\u00d7\7\13\2\2\u00d5\u00d7\7\f\2\2\u00d6\u00cf\3\2\2\2\u00d6"+
+        "\u00d0\3\2\2\2\u00d6\u00d1\3\2\2\2\u00d6\u00d2\3\2\2\2\u00d6\u00d3\3\2"+
+        "\2\2\u00d6\u00d4\3\2\2\2\u00d6\u00d5\3\2\2\2\u00d7\33\3\2\2\2\25\36&;"+
+        "TYahp{\u0082\u008a\u0099\u00a0\u00a8\u00b3\u00ba\u00c6\u00cd\u00d6";
     public static final ATN _ATN =
-            new ATNDeserializer().deserialize(""
+            new ATNDeserializer().deserialize(_serializedATN
                     .toCharArray());
 
     static {

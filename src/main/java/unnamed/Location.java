@@ -124,6 +124,14 @@ public final class Location extends Message2 {
 
     }
 
+    public void setLatitude(final double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(final double longitude) {
+        this.longitude = longitude;
+    }
+
     @Override
     public final String toString() {
         return "Location [tag:" + tag + ", lon:" + longitude + ", lat:" + latitude + ", alt:" + altitude + "]";

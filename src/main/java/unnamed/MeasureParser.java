@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
 public final class MeasureParser extends BaseFormulaParser {
 
@@ -10,11 +14,11 @@ public final class MeasureParser extends BaseFormulaParser {
 
 	protected static final PredictionContextCache sharedCache = new PredictionContextCache();
 	public static final String[] ruleNames = {"bearing", "degrees", "distance", "unit", "var_list", "expr", "term", "factor", "var_group"};
-	private static final String[] literalNames = {null, "'+'", null, "'*'", null, "'('", "')'", "'['", "']'", "'{'", "'}'", null, "'''", "'\"'", null, "'^'", "'|'", "", "", "", "", "", "", "", 
-		"", "", "", "", ""};
+	private static final String[] literalNames = {null, "'+'", null, "'*'", null, "'('", "')'", "'['", "']'", "'{'", "'}'", null, "'''", "'\"'", null, "'^'", "'|'", "'\\u00b2'", "'\\u00b3'", "'\\u2074'", "'\\u2075'", "'\\u2076'", "'\\u2077'", "'\\u2078'", 
+		"'\\u2079'", "'cm'", "'dm'", "'m'", "'km'"};
 	private static final String[] symbolicNames = {null, "PLUS", "MINUS", "TIMES", "DIVIDE", "LPAREN", "RPAREN", "LBPAREN", "RBPAREN", "LCBRACK", "RCBRACK", 
-		"DEGREE", "MINUTE", "SECOND", "DOT", "POW", "ABS", "", "", "", "", "", "", "", "", "", "", "METER", 
-		"", "NEWLINE", "", "NUMBER", "ZERO", "VAR", "INVALID"};
+		"DEGREE", "MINUTE", "SECOND", "DOT", "POW", "ABS", "POW2", "POW3", "POW4", "POW5", "POW6", "POW7", "POW8", "POW9", "CENTIMETER", "DECIMETER", "METER", 
+		"KILOMETER", "NEWLINE", "WS", "NUMBER", "ZERO", "VAR", "INVALID"};
 	public static final Vocabulary vocabulary = new VocabularyImpl(literalNames, symbolicNames);
 
 	@Deprecated
@@ -52,11 +56,66 @@ public final class MeasureParser extends BaseFormulaParser {
 	
 	public MeasureParser(TokenStream input) {
 		super(input);
-		predictor = new ParserAtnSimulator(this,atn,decisionToDfa,sharedCache);
+		_interp = predictor = new ParserAtnSimulator(this,atn,decisionToDfa,sharedCache);
 	}
 	
+	private static final String _serializedATN =
+		"\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3$\u00ae\4\2\t\2\4"+
+		"\3\t\3\4\4\t\4\4\5\t\5\4\6\t\6\4\7\t\7\4\b\t\b\4\t\t\t\4\n\t\n\3\2\7\2"+
+		"\26\n\2\f\2\16\2\31\13\2\3\2\3\2\7\2\35\n\2\f\2\16\2 \13\2\3\2\5\2#\n"+
+		"\2\3\2\3\2\3\3\3\3\3\4\7\4*\n\4\f\4\16\4-\13\4\3\4\3\4\7\4\61\n\4\f\4"+
+		"\16\4\64\13\4\3\4\3\4\3\4\3\4\7\4:\n\4\f\4\16\4=\13\4\3\4\3\4\7\4A\n\4"+
+		"\f\4\16\4D\13\4\3\4\3\4\5\4H\n\4\3\5\3\5\3\6\6\6M\n\6\r\6\16\6N\3\7\3"+
+		"\7\3\7\3\7\3\7\3\7\3\7\3\7\3\7\7\7Z\n\7\f\7\16\7]\13\7\3\b\3\b\3\b\3\b"+
+		"\3\b\3\b\3\b\3\b\3\b\7\bh\n\b\f\b\16\bk\13\b\3\t\3\t\3\t\3\t\3\t\3\t\3"+
+		"\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t"+
+		"\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\5\t\u008f\n\t\3\t\3\t\3\t\3\t"+
+		"\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\3\t\7\t\u00a4"+
+		"\n\t\f\t\16\t\u00a7\13\t\3\n\6\n\u00aa\n\n\r\n\16\n\u00ab\3\n\2\5\f\16"+
+		"\20\13\2\4\6\b\n\f\16\20\22\2\5\5\2\7\7\t\t\13\13\5\2\b\b\n\n\f\f\3\2"+
+		"\33\36\u00c6\2\27\3\2\2\2\4&\3\2\2\2\6G\3\2\2\2\bI\3\2\2\2\nL\3\2\2\2"+
+		"\fP\3\2\2\2\16^\3\2\2\2\20\u008e\3\2\2\2\22\u00a9\3\2\2\2\24\26\t\2\2"+
+		"\2\25\24\3\2\2\2\26\31\3\2\2\2\27\25\3\2\2\2\27\30\3\2\2\2\30\32\3\2\2"+
+		"\2\31\27\3\2\2\2\32\36\5\4\3\2\33\35\t\3\2\2\34\33\3\2\2\2\35 \3\2\2\2"+
+		"\36\34\3\2\2\2\36\37\3\2\2\2\37\"\3\2\2\2 \36\3\2\2\2!#\7\r\2\2\"!\3\2"+
+		"\2\2\"#\3\2\2\2#$\3\2\2\2$%\7\2\2\3%\3\3\2\2\2&\'\5\n\6\2\'\5\3\2\2\2"+
+		"(*\t\2\2\2)(\3\2\2\2*-\3\2\2\2+)\3\2\2\2+,\3\2\2\2,.\3\2\2\2-+\3\2\2\2"+
+		".\62\5\n\6\2/\61\t\3\2\2\60/\3\2\2\2\61\64\3\2\2\2\62\60\3\2\2\2\62\63"+
+		"\3\2\2\2\63\65\3\2\2\2\64\62\3\2\2\2\65\66\5\b\5\2\66\67\7\2\2\3\67H\3"+
+		"\2\2\28:\t\2\2\298\3\2\2\2:=\3\2\2\2;9\3\2\2\2;<\3\2\2\2<>\3\2\2\2=;\3"+
+		"\2\2\2>B\5\n\6\2?A\t\3\2\2@?\3\2\2\2AD\3\2\2\2B@\3\2\2\2BC\3\2\2\2CE\3"+
+		"\2\2\2DB\3\2\2\2EF\7\2\2\3FH\3\2\2\2G+\3\2\2\2G;\3\2\2\2H\7\3\2\2\2IJ"+
+		"\t\4\2\2J\t\3\2\2\2KM\5\f\7\2LK\3\2\2\2MN\3\2\2\2NL\3\2\2\2NO\3\2\2\2"+
+		"O\13\3\2\2\2PQ\b\7\1\2QR\5\16\b\2R[\3\2\2\2ST\f\5\2\2TU\7\3\2\2UZ\5\16"+
+		"\b\2VW\f\4\2\2WX\7\4\2\2XZ\5\16\b\2YS\3\2\2\2YV\3\2\2\2Z]\3\2\2\2[Y\3"+
+		"\2\2\2[\\\3\2\2\2\\\r\3\2\2\2][\3\2\2\2^_\b\b\1\2_`\5\20\t\2`i\3\2\2\2"+
+		"ab\f\5\2\2bc\7\5\2\2ch\5\20\t\2de\f\4\2\2ef\7\6\2\2fh\5\20\t\2ga\3\2\2"+
+		"\2gd\3\2\2\2hk\3\2\2\2ig\3\2\2\2ij\3\2\2\2j\17\3\2\2\2ki\3\2\2\2lm\b\t"+
+		"\1\2mn\7\4\2\2n\u008f\5\20\t\nop\7\3\2\2p\u008f\5\20\t\tqr\7\7\2\2rs\5"+
+		"\f\7\2st\7\b\2\2t\u008f\3\2\2\2uv\7\t\2\2vw\5\f\7\2wx\7\n\2\2x\u008f\3"+
+		"\2\2\2yz\7\13\2\2z{\5\f\7\2{|\7\f\2\2|\u008f\3\2\2\2}~\7\22\2\2~\177\5"+
+		"\f\7\2\177\u0080\7\22\2\2\u0080\u008f\3\2\2\2\u0081\u0082\7!\2\2\u0082"+
+		"\u0083\7\20\2\2\u0083\u008f\7!\2\2\u0084\u0085\7!\2\2\u0085\u0086\7\20"+
+		"\2\2\u0086\u008f\7\"\2\2\u0087\u0088\7!\2\2\u0088\u0089\7\20\2\2\u0089"+
+		"\u008a\7\"\2\2\u008a\u008f\7!\2\2\u008b\u008f\7!\2\2\u008c\u008f\7\"\2"+
+		"\2\u008d\u008f\5\22\n\2\u008el\3\2\2\2\u008eo\3\2\2\2\u008eq\3\2\2\2\u008e"+
+		"u\3\2\2\2\u008ey\3\2\2\2\u008e}\3\2\2\2\u008e\u0081\3\2\2\2\u008e\u0084"+
+		"\3\2\2\2\u008e\u0087\3\2\2\2\u008e\u008b\3\2\2\2\u008e\u008c\3\2\2\2\u008e"+
+		"\u008d\3\2\2\2\u008f\u00a5\3\2\2\2\u0090\u0091\f\17\2\2\u0091\u0092\7"+
+		"\21\2\2\u0092\u00a4\5\20\t\20\u0093\u0094\f\27\2\2\u0094\u00a4\7\23\2"+
+		"\2\u0095\u0096\f\26\2\2\u0096\u00a4\7\24\2\2\u0097\u0098\f\25\2\2\u0098"+
+		"\u00a4\7\25\2\2\u0099\u009a\f\24\2\2\u009a\u00a4\7\26\2\2\u009b\u009c"+
+		"\f\23\2\2\u009c\u00a4\7\27\2\2\u009d\u009e\f\22\2\2\u009e\u00a4\7\30\2"+
+		"\2\u009f\u00a0\f\21\2\2\u00a0\u00a4\7\31\2\2\u00a1\u00a2\f\20\2\2\u00a2"+
+		"\u00a4\7\32\2\2\u00a3\u0090\3\2\2\2\u00a3\u0093\3\2\2\2\u00a3\u0095\3"+
+		"\2\2\2\u00a3\u0097\3\2\2\2\u00a3\u0099\3\2\2\2\u00a3\u009b\3\2\2\2\u00a3"+
+		"\u009d\3\2\2\2\u00a3\u009f\3\2\2\2\u00a3\u00a1\3\2\2\2\u00a4\u00a7\3\2"+
+		"\2\2\u00a5\u00a3\3\2\2\2\u00a5\u00a6\3\2\2\2\u00a6\21\3\2\2\2\u00a7\u00a5"+
+		"\3\2\2\2\u00a8\u00aa\7#\2\2\u00a9\u00a8\3\2\2\2\u00aa\u00ab\3\2\2\2\u00ab"+
+		"\u00a9\3\2\2\2\u00ab\u00ac\3\2\2\2\u00ac\23\3\2\2\2\23\27\36\"+\62;BG"+
+		"NY[gi\u008e\u00a3\u00a5\u00ab";
 	public static final ATN atn =
-		new ATNData().deserialize("".toCharArray());
+		new ATNData().deserialize(_serializedATN.toCharArray());
 	protected static final DecisionDfa[] decisionToDfa;
 	
 	static {
@@ -67,7 +126,7 @@ public final class MeasureParser extends BaseFormulaParser {
 	}
 	
 	
-	public static final class BearingContext extends ParserRuleContext {
+	public static final class BearingContext extends HookContext {
 		public BearingContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -96,7 +155,7 @@ public final class MeasureParser extends BaseFormulaParser {
 					{
 					{
 					_stateNumber = 18;
-					_la = _input.peek(1);
+					_la = _input.LA(1);
 					// LPAREN, LBPAREN or LCBRACK
 					if ( !((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 5) | (1L << 7) | (1L << 9))) != 0)) ) {
 					_errHandler.recoverInline(this);
@@ -115,13 +174,13 @@ public final class MeasureParser extends BaseFormulaParser {
 			degrees();
 			_stateNumber = 28;
 			_errHandler.sync(this);
-			_la = _input.peek(1);
+			_la = _input.LA(1);
 			// RPAREN, RBPAREN or RCBRACK
 			while ((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 6) | (1L << 8) | (1L << 10))) != 0)) {
 				{
 				{
 				_stateNumber = 25;
-				_la = _input.peek(1);
+				_la = _input.LA(1);
 				if ( !((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 6) | (1L << 8) | (1L << 10))) != 0)) ) {
 				_errHandler.recoverInline(this);
 				}
@@ -132,10 +191,10 @@ public final class MeasureParser extends BaseFormulaParser {
 				}
 				_stateNumber = 30;
 				_errHandler.sync(this);
-				_la = _input.peek(1);
+				_la = _input.LA(1);
 			}
 			_stateNumber = 32;
-			_la = _input.peek(1);
+			_la = _input.LA(1);
 			if (_la==11) {
 				{
 				_stateNumber = 31;
@@ -158,7 +217,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static final class DegreesContext extends ParserRuleContext {
+	public static final class DegreesContext extends HookContext {
 		public DegreesContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -192,7 +251,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static class DistanceContext extends ParserRuleContext {
+	public static class DistanceContext extends HookContext {
 		public DistanceContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -243,7 +302,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						{
 						{
 						_stateNumber = 38;
-						_la = _input.peek(1);
+						_la = _input.LA(1);
 						// LPAREN, LBPAREN or LCBRACK
 						if ( !((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 5) | (1L << 7) | (1L << 9))) != 0)) ) {
 						_errHandler.recoverInline(this);
@@ -262,13 +321,13 @@ public final class MeasureParser extends BaseFormulaParser {
 				varList();
 				_stateNumber = 48;
 				_errHandler.sync(this);
-				_la = _input.peek(1);
+				_la = _input.LA(1);
 				// RPAREN, RBPAREN or RCBRACK
 				while ((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 6) | (1L << 8) | (1L << 10))) != 0)) {
 					{
 					{
 					_stateNumber = 45;
-					_la = _input.peek(1);
+					_la = _input.LA(1);
 					if ( !((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 6) | (1L << 8) | (1L << 10))) != 0)) ) {
 					_errHandler.recoverInline(this);
 					}
@@ -279,7 +338,7 @@ public final class MeasureParser extends BaseFormulaParser {
 					}
 					_stateNumber = 50;
 					_errHandler.sync(this);
-					_la = _input.peek(1);
+					_la = _input.LA(1);
 				}
 				_stateNumber = 51;
 				unit();
@@ -299,7 +358,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						{
 						{
 						_stateNumber = 54;
-						_la = _input.peek(1);
+						_la = _input.LA(1);
 						// LPAREN, LBPAREN or LCBRACK
 						if ( !((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 5) | (1L << 7) | (1L << 9))) != 0)) ) {
 						_errHandler.recoverInline(this);
@@ -318,13 +377,13 @@ public final class MeasureParser extends BaseFormulaParser {
 				varList();
 				_stateNumber = 64;
 				_errHandler.sync(this);
-				_la = _input.peek(1);
+				_la = _input.LA(1);
 				// RPAREN, RBPAREN or RCBRACK
 				while ((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 6) | (1L << 8) | (1L << 10))) != 0)) {
 					{
 					{
 					_stateNumber = 61;
-					_la = _input.peek(1);
+					_la = _input.LA(1);
 					if ( !((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 6) | (1L << 8) | (1L << 10))) != 0)) ) {
 					_errHandler.recoverInline(this);
 					}
@@ -335,7 +394,7 @@ public final class MeasureParser extends BaseFormulaParser {
 					}
 					_stateNumber = 66;
 					_errHandler.sync(this);
-					_la = _input.peek(1);
+					_la = _input.LA(1);
 				}
 				_stateNumber = 67;
 				match(-1); // EOF
@@ -354,7 +413,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static final class UnitContext extends ParserRuleContext {
+	public static final class UnitContext extends HookContext {
 		public UnitContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -375,7 +434,7 @@ public final class MeasureParser extends BaseFormulaParser {
 			enterAlt(_localctx);
 			{
 			_stateNumber = 71;
-			_la = _input.peek(1);
+			_la = _input.LA(1);
 			// token types 25 to 28, METER among them
 			if ( !((((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 25) | (1L << 26) | (1L << 27) | (1L << 28))) != 0)) ) {
 			_errHandler.recoverInline(this);
@@ -396,7 +455,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static class VarListContext extends ParserRuleContext {
+	public static class VarListContext extends HookContext {
 		public VarListContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -430,7 +489,7 @@ public final class MeasureParser extends BaseFormulaParser {
 			{
 			_stateNumber = 74;
 			_errHandler.sync(this);
-			_la = _input.peek(1);
+			_la = _input.LA(1);
 			do {
 				{
 				{
@@ -440,7 +499,7 @@ public final class MeasureParser extends BaseFormulaParser {
 				}
 				_stateNumber = 76;
 				_errHandler.sync(this);
-				_la = _input.peek(1);
+				_la = _input.LA(1);
 			// PLUS, MINUS, LPAREN, LBPAREN, LCBRACK, ABS, NUMBER, ZERO or VAR
 			} while ( (((_la) & ~0x3f) == 0 && ((1L << _la) & ((1L << 1) | (1L << 2) | (1L << 5) | (1L << 7) | (1L << 9) | (1L << 16) | (1L << 31) | (1L << 32) | (1L << 33))) != 0) );
 			}
@@ -456,7 +515,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static class ExprContext extends ParserRuleContext {
+	public static class ExprContext extends HookContext {
 		public ExprContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -565,7 +624,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static class TermContext extends ParserRuleContext {
+	public static class TermContext extends HookContext {
 		public TermContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -674,7 +733,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static class FactorContext extends ParserRuleContext {
+	public static class FactorContext extends HookContext {
 		public FactorContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}
@@ -1149,7 +1208,7 @@ public final class MeasureParser extends BaseFormulaParser {
 		return _localctx;
 	}
 
-	public static class VarGroupContext extends ParserRuleContext {
+	public static class VarGroupContext extends HookContext {
 		public VarGroupContext(ParserRuleContext parent, int invokingState) {
 			super(parent, invokingState);
 		}

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -11,11 +12,21 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	Context context;
 	GeoCache currentRecord;
 	Feature currentSection;
+	Map<Field3, String> parentCodes;
 
 	// Constructor
 	public ModelVisitor(Context ctx) { context = ctx; }
 
 	// Visitor Methods
+
+	/** Reads the points first and sets their parents afterwards, since a parent may come later. */
+	private void visitWaypoints(ListingParser.WaypointsContext ctx) {
+		parentCodes = new HashMap<Field3, String>();
+		ctx.accept(this);
+		for (Map.Entry<Field3, String> entry : parentCodes.entrySet()) {
+			entry.getKey().setParent(currentRecord.findPoint(entry.getValue()));
+		}
+	}
 
 
 	@Override
@@ -24,12 +35,12 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	}
 	@Override
 	public final Object visitPair(ListingParser.CacheAltOne ctx) {
-		String name = unquote(ctx.a(16, 0).h());
-		String type = unquote(ctx.a(ListingParser.ValueContext.class, 0).h());
+		String name = unquote(ctx.getToken(16, 0).getText());
+		String type = unquote(ctx.getRuleContext(ListingParser.ValueContext.class, 0).getText());
 		currentRecord = new GeoCache(name, type, "", -1L);
 
-		ctx.a(ListingParser.WaypointsContext.class, 0).a(this);
-		ctx.a(ListingParser.VariablesContext.class, 0).a(this);
+		visitWaypoints(ctx.getRuleContext(ListingParser.WaypointsContext.class, 0));
+		ctx.getRuleContext(ListingParser.VariablesContext.class, 0).accept(this);
 
 		GeoCache cache = currentRecord;
 		currentRecord = null;
@@ -37,13 +48,13 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	}
 	@Override
 	public final Object visitTriple(ListingParser.CacheAltTwo ctx) {
-		String name = unquote(ctx.a(16, 0).h());
-		String type = unquote(ctx.a(0).h());
-		String latlon = unquote(ctx.a(1).h());
+		String name = unquote(ctx.getToken(16, 0).getText());
+		String type = unquote(ctx.value(0).getText());
+		String latlon = unquote(ctx.value(1).getText());
 		currentRecord = new GeoCache(name, type, latlon, -1L);
 
-		ctx.a(ListingParser.WaypointsContext.class, 0).a(this);
-		ctx.a(ListingParser.VariablesContext.class, 0).a(this);
+		visitWaypoints(ctx.getRuleContext(ListingParser.WaypointsContext.class, 0));
+		ctx.getRuleContext(ListingParser.VariablesContext.class, 0).accept(this);
 
 		GeoCache cache = currentRecord;
 		currentRecord = null;
@@ -52,7 +63,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	@Override
 	public final Object visitList(ListingParser.CacheArrayContext ctx) {
 		List<GeoCache> result = new ArrayList<GeoCache>();
-		for(ListingParser.CacheContext opt : ctx.getCaches()) { result.add((GeoCache) opt.a(this)); }
+		for(ListingParser.CacheContext opt : ctx.getCaches()) { result.add((GeoCache) opt.accept(this)); }
 		return result;
 	}
 	@Override
@@ -62,7 +73,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 
 		List<AttributeEntry> attrs = new ArrayList<AttributeEntry>();
 		for(ListingParser.PairContext pair : ctx.getPairs()) {
-			attrs.add((AttributeEntry) pair.a(this));
+			attrs.add((AttributeEntry) pair.accept(this));
 		}
 
 		FunctionFactory.getInstance(context);
@@ -85,18 +96,18 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	public final Object visitOptional(ListingParser.JsonContext ctx) {
 		if (ctx.getCache() != null) {
 			List<GeoCache> opts = new ArrayList<GeoCache>();
-			opts.add((GeoCache) ctx.getCache().a(this));
+			opts.add((GeoCache) ctx.getCache().accept(this));
 			return opts;
 		}
-		else { return ctx.a(ListingParser.CacheArrayContext.class, 0).a(this); }
+		else { return ctx.getRuleContext(ListingParser.CacheArrayContext.class, 0).accept(this); }
 	}
 	@Override
 	public final Object visitEmpty(ListingParser.NullValue ctx) { return null; }
 	@Override
 	public final Object visitNumber(ListingParser.NumberValue ctx) {
 		Number value;
-		try { value = Integer.valueOf(ctx.a(17, 0).toString()); }
-		catch (Exception e) { value = Double.valueOf(ctx.a(17, 0).toString()); }
+		try { value = Integer.valueOf(ctx.getToken(17, 0).toString()); }
+		catch (Exception e) { value = Double.valueOf(ctx.getToken(17, 0).toString()); }
 		return value;
 	}
 	@Override
@@ -105,13 +116,13 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	}
 	@Override
 	public final Object visitAttribute(ListingParser.PairContext ctx) {
-		Object value = ctx.a(ListingParser.ValueContext.class, 0).a(this);
-		String key = unquote(ctx.a(16, 0).h());
+		Object value = ctx.getRuleContext(ListingParser.ValueContext.class, 0).accept(this);
+		String key = unquote(ctx.getToken(16, 0).getText());
 		return new AttributeEntry(key, value);
 	}
 	@Override
 	public final Object visitString(ListingParser.StringValue ctx) {
-		return unquote(ctx.a(16, 0).toString());
+		return unquote(ctx.getToken(16, 0).toString());
 	}
 	@Override
 	public final Object visitTrue(ListingParser.TrueValue ctx) { return true; }
@@ -119,7 +130,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	public final Object visitSection(ListingParser.VariableContext ctx) {
 		List<AttributeEntry> attrs = new ArrayList<AttributeEntry>();
 		for(ListingParser.PairContext pair : ctx.getPairs()) {
-			attrs.add((AttributeEntry) pair.a(this));
+			attrs.add((AttributeEntry) pair.accept(this));
 		}
 
 		String name = findAttributeText(attrs, "name");
@@ -128,7 +139,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		section.unit = findAttributeText(attrs, "note");
 		section.input = findAttributeText(attrs, "value");
 		currentSection = section;
-		ctx.a(ListingParser.FunctionsContext.class, 0).a(this);
+		ctx.getRuleContext(ListingParser.FunctionsContext.class, 0).accept(this);
 		currentSection = null;
 		return section;
 	}
@@ -137,55 +148,54 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 
 		List<AttributeEntry> attrs = new ArrayList<AttributeEntry>();
 		for(ListingParser.PairContext pair : ctx.getPairs()) {
-			attrs.add((AttributeEntry) pair.a(this));
+			attrs.add((AttributeEntry) pair.accept(this));
 		}
-		WaypointType type = WaypointType.fromCode(findAttributeText(attrs, "type"));
+		FieldType2 type = FieldType2.fromCode(findAttributeText(attrs, "type"));
 		String code = findAttributeText(attrs, "gccode");
 		Boolean solved = (Boolean) findAttribute(attrs, "final");
-		Waypoint wptop = currentRecord.findPoint(code);
+		Field3 wptop = currentRecord.findPoint(code);
 		if (wptop == null) {
 			wptop = currentRecord.addPoint(type, code, "", "", solved, null, "", "", "", "");
 		}
-		WaypointComponent latTop, lonTop, bearTop, distTop;
+		Field2 latTop, lonTop, bearTop, distTop;
 		if (wptop != null) {
-			currentRecord.changePointType(wptop, type);
+			wptop = currentRecord.changePointType(wptop, type);
 			wptop.setLabel(findAttributeText(attrs, "name"));
+			parentCodes.put(wptop, findAttributeText(attrs, "ref"));
 
 			switch (type) {
 				case COORDINATES: {
 					latTop = wptop.getComponent(FieldType.LATITUDE);
 					lonTop = wptop.getComponent(FieldType.LONGITUDE);
 
-					latTop.setExpression(findAttributeText(attrs, ""));
-					latTop.setName(findAttributeText(attrs, ""));
+					latTop.setExpression(findAttributeText(attrs, "f1"));
+					latTop.setName(findAttributeText(attrs, "f1mod"));
 
-					lonTop.setExpression(findAttributeText(attrs, ""));
-					lonTop.setName(findAttributeText(attrs, ""));
+					lonTop.setExpression(findAttributeText(attrs, "f2"));
+					lonTop.setName(findAttributeText(attrs, "f2mod"));
 					break;
 				}
 				case PROJECTION: {
 					bearTop = wptop.getComponent(FieldType.BEARING);
 					distTop = wptop.getComponent(FieldType.DISTANCE);
 
-					bearTop.setExpression(findAttributeText(attrs, ""));
-					bearTop.setName(findAttributeText(attrs, ""));
+					bearTop.setExpression(findAttributeText(attrs, "f1"));
+					bearTop.setName(findAttributeText(attrs, "f1mod"));
 
-					distTop.setExpression(findAttributeText(attrs, ""));
-					distTop.setName(findAttributeText(attrs, ""));
+					distTop.setExpression(findAttributeText(attrs, "f2"));
+					distTop.setName(findAttributeText(attrs, "f2mod"));
 
-					String parent = findAttributeText(attrs, "ref");
-					wptop.setParent(currentRecord.findPoint(parent));
 					break;
 				}
 				case OFFSET: {
 					latTop = wptop.getComponent(FieldType.LATITUDE);
 					lonTop = wptop.getComponent(FieldType.LONGITUDE);
 
-					latTop.setExpression(findAttributeText(attrs, ""));
-					latTop.setName(findAttributeText(attrs, ""));
+					latTop.setExpression(findAttributeText(attrs, "f1"));
+					latTop.setName(findAttributeText(attrs, "f1mod"));
 
-					lonTop.setExpression(findAttributeText(attrs, ""));
-					lonTop.setName(findAttributeText(attrs, ""));
+					lonTop.setExpression(findAttributeText(attrs, "f2"));
+					lonTop.setName(findAttributeText(attrs, "f2mod"));
 					break;
 				}
 				default:
@@ -197,10 +207,22 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 
 	private static String unquote(String str) {
 		return str != null
-				? str.substring(1, str.length() - 1)
-				.replace("\\\"", "\"").replace("\\\\", "\\")
-				.replace("", "\r").replace("", "\n")
+				? unescape(str.substring(1, str.length() - 1))
 				: "";
+	}
+
+	/** Undoes ExportFormatter.escapeJson in one left-to-right pass: \\, \", \r and \n. */
+	private static String unescape(String str) {
+		StringBuilder res = new StringBuilder();
+		for (int i = 0; i < str.length(); i++) {
+			char c = str.charAt(i);
+			if (c == '\\' && i + 1 < str.length()) {
+				c = str.charAt(++i);
+				c = c == 'r' ? '\r' : (c == 'n' ? '\n' : c);
+			}
+			res.append(c);
+		}
+		return res.toString();
 	}
 
 	private static Object findAttribute(List<AttributeEntry> attrs, String key) {

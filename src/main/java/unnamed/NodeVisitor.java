@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+
 public interface NodeVisitor<T> extends ParseTreeVisitor<T> {
 
 	T visitOptional(ListingParser.JsonContext ctx);

@@ -50,15 +50,15 @@ public final class QueryCodec {
                 String type = vt[0];
                 Object v = vt[1];
 
-                if (type.equals("")) {
+                if (type.equals("s")) {
                     //String
-                } else if (type.equals("")) {
+                } else if (type.equals("b")) {
                     v = Boolean.valueOf((String) v);
-                } else if (type.equals("")) {
+                } else if (type.equals("d")) {
                     v = Double.valueOf((String) v);
-                } else if (type.equals("")) {
+                } else if (type.equals("i")) {
                     v = Integer.valueOf((String) v);
-                } else if (type.equals("")) {
+                } else if (type.equals("l")) {
                     v = Long.valueOf((String) v);
                 }
                 params.put(k, v);
@@ -95,17 +95,17 @@ public final class QueryCodec {
             try {
                 String type = entry.getValue().getClass().getName();
                 if (type.equals("java.lang.String")) {
-                    type = "";
+                    type = "s";
                 } else if (type.equals("java.lang.Boolean")) {
-                    type = "";
+                    type = "b";
                 } else if (type.equals("java.lang.Double")) {
-                    type = "";
+                    type = "d";
                 } else if (type.equals("java.lang.Integer")) {
-                    type = "";
+                    type = "i";
                 } else if (type.equals("java.lang.Long")) {
-                    type = "";
+                    type = "l";
                 } else {
-                    type = "";
+                    type = "s";
                 }
 
                 query.append(URLEncoder.encode(entry.getKey(), "UTF-8"))

@@ -44,9 +44,9 @@ public final class RangedFormulaField extends FormulaPoint {
             if (modifiedText.length() == 0) {
                 throw new EmptyFormulaException();
             }
-            FormulaLexer lexer = new FormulaLexer(new StringSource(modifiedText), startNames);
+            FormulaTokenLexer lexer = new FormulaTokenLexer(new StringSource(modifiedText), startNames);
             FormulaParser parser = new FormulaParser(new SourceAdapter(lexer));
-            parser.alphabet = new AlphabetTable();
+            parser.setErrorHandler(new AlphabetTable());
             FormulaParser.ParseContext tree = parser.parse();
             FormulaBuilder builder = new FormulaBuilder();
             TreeWalker treeWalker = new TreeWalker();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public final class SelectVarDialog extends BaseFragment implements EventListener
 		VariableLiteItem info = (VariableLiteItem)event;
 		if (listener != null)
 		{
-			listener.onPointSelected(info.item);
+			listener.onPointSelected((Feature) info.model);
 		}
 		
 		return true;
@@ -73,7 +74,7 @@ public final class SelectVarDialog extends BaseFragment implements EventListener
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		String cacheId = arguments.getString("cache-id");
+		String cacheId = getArguments().getString("cache-id");
 		GeoCache cache = CacheManager.getInstance().loadCache(cacheId);
 		
 		View view = inflater.inflate(R.layout.fragment_select_wp_dialog_var, container, false);
@@ -85,8 +86,8 @@ public final class SelectVarDialog extends BaseFragment implements EventListener
 		pointAdapter.eventListener = this; 
 		pointList.setAdapter(pointAdapter);
 		pointList.setLayoutManager(new LinearLayoutManager(getActivity()));
-		pointList.setItemAnimator(new ListItemAnimator());
-		ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(getActivity());
+		pointList.setItemAnimator(new DefaultItemAnimator());
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity());
 		pointList.addItemDecoration(dividerItemDecoration);
 
 		Button createButton1 = (Button) view.findViewById(R.id.createVarButtonName);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public final class SelectWaypointDialog extends BaseFragment implements EventLis
 		WaypointLiteItem info = (WaypointLiteItem)event;
 		if (listener != null)
 		{
-			listener.onWaypointSelected(info.item);
+			listener.onWaypointSelected((Field3) info.model);
 		}
 		
 		return true;
@@ -66,7 +67,7 @@ public final class SelectWaypointDialog extends BaseFragment implements EventLis
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		String cacheId = arguments.getString("cache-id");
+		String cacheId = getArguments().getString("cache-id");
 		GeoCache cache = CacheManager.getInstance().loadCache(cacheId); 
 		
 		View view = inflater.inflate(R.layout.fragment_select_wp_dialog_wp, container, false);
@@ -77,8 +78,8 @@ public final class SelectWaypointDialog extends BaseFragment implements EventLis
 		waypointAdapter.eventListener = this; 
 		pointList.setAdapter(waypointAdapter);
 		pointList.setLayoutManager(new LinearLayoutManager(getActivity()));
-		pointList.setItemAnimator(new ListItemAnimator());
-		ListDividerDecoration dividerItemDecoration = new ListDividerDecoration(getActivity());
+		pointList.setItemAnimator(new DefaultItemAnimator());
+		DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity());
 		pointList.addItemDecoration(dividerItemDecoration);
 		
 		// The three buttons map to COORDINATES, PROJECTION and OFFSET in that order. The listener

@@ -84,7 +84,7 @@ public final class SelectWpDialogFragment extends AppDialogFragment {
     tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
 
 
-    mViewPager.a(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+    mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
     return v;
   }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentStatePagerAdapter;
 
 import locus.addon.mcs.R;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,14 +15,14 @@ public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
 	public final FragmentManager fragmentManager;
 	private FragmentTransaction currentTransaction = null;
 
-	private BaseFragment currentPrimaryItem = null;
+	private Fragment currentPrimaryItem = null;
 
 	public TabFragmentPagerAdapter(FragmentManager fragmentManager) {
 
 		this.fragmentManager = fragmentManager;
 	}
 
-	public abstract BaseFragment getItem(int index);
+	public abstract Fragment getItem(int index);
 
 	@Override
 	public final void startUpdate(ViewGroup container) {
@@ -34,18 +37,18 @@ public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
 	public final Object instantiateItem(ViewGroup container, int position) {
 
 		if (currentTransaction == null) {
-			currentTransaction = fragmentManager.a();
+			currentTransaction = fragmentManager.beginTransaction();
 		}
 
 		final long itemId = position;
 
 		String name = TabFragmentPagerAdapter.makeFragmentName(container.getId(), itemId);
-		BaseFragment fragment = fragmentManager.a(name);
+		Fragment fragment = fragmentManager.findFragmentByTag(name);
 		if (fragment != null) {
-			currentTransaction.c(fragment);
+			currentTransaction.attach(fragment);
 		} else {
 			fragment = getItem(position);
-			currentTransaction.a(container.getId(),
+			currentTransaction.add(container.getId(),
 					fragment, TabFragmentPagerAdapter.makeFragmentName(container.getId(), itemId));
 		}
 		if (fragment != currentPrimaryItem) {
@@ -60,15 +63,15 @@ public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
 	public final void destroyItem(Object object) {
 
 		if (currentTransaction == null) {
-			currentTransaction = fragmentManager.a();
+			currentTransaction = fragmentManager.beginTransaction();
 		}
-		currentTransaction.b((BaseFragment) object);
+		currentTransaction.detach((Fragment) object);
 	}
 
 	@Override
 	public final void setPrimaryItem(Object object) {
 
-		BaseFragment fragment = (BaseFragment) object;
+		Fragment fragment = (Fragment) object;
 		// Only the primary fragment has its menu and user-visible hint turned on.
 		if (fragment != currentPrimaryItem) {
 			if (currentPrimaryItem != null) {
@@ -88,16 +91,16 @@ public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
 
 		// Nothing runs when no item was added or removed in this pass.
 		if (currentTransaction != null) {
-			currentTransaction.c();
+			currentTransaction.commitAllowingStateLoss();
 			currentTransaction = null;
-			fragmentManager.b();
+			fragmentManager.executePendingTransactions();
 		}
 	}
 
 	@Override
 	public final boolean isViewFromObject(View view, Object object) {
 
-		return ((BaseFragment) object).view == view;
+		return ((Fragment) object).getView() == view;
 	}
 
 	/**

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import org.antlr.v4.runtime.misc.ParseCancellationException;
+
 import locus.addon.mcs.R;
 
 /**
@@ -81,7 +83,7 @@ public final class WaypointListAdapter extends ArrayAdapter<Field3> {
 			indicator1.setBackgroundColor(greenColor);
 		} catch (CoordinateException e) {
 			latView.setText("");
-		} catch (RecognitionException | FormulaException e) {
+		} catch (ParseCancellationException | FormulaException e) {
 			indicator1.setBackgroundColor(redColor);
 			latView.setText(getPrimaryText(item));
 		} catch (UnknownVariableException e) {
@@ -101,7 +103,7 @@ public final class WaypointListAdapter extends ArrayAdapter<Field3> {
 			indicator2.setBackgroundColor(greenColor);
 		} catch (CoordinateException e) {
 			lonView.setText("");
-		} catch (RecognitionException | FormulaException e) {
+		} catch (ParseCancellationException | FormulaException e) {
 			indicator2.setBackgroundColor(redColor);
 			lonView.setText(getSecondaryText(item));
 		} catch (UnknownVariableException e) {

@@ -99,7 +99,7 @@ GeoCache.GeoCacheListener {
    */
   @Override
   public void onListItemClick(final int i) {
-    Waypoint wp = this.adapter.getItem(i);
+    Field3 wp = this.adapter.getItem(i);
     Intent intent = MCSApplication.createEditWpIntent(this.getActivity());
     intent.putExtra("cache-id", this.cacheData.getCode());
     // The waypoint name is passed under the "wp-id" key.
@@ -121,7 +121,7 @@ GeoCache.GeoCacheListener {
     // What did user ask for?
     switch (item.getItemId()) {
     case R.id.delete: {
-      Waypoint wp = this.adapter.getItem(info.position);
+      Field3 wp = this.adapter.getItem(info.position);
       this.cacheData.removePoint(wp);
       this.adapter.remove(wp);
       this.adapter.notifyDataSetChanged();
@@ -150,7 +150,7 @@ GeoCache.GeoCacheListener {
     // with 1 and 3 checked, 3 goes first and 1 still points to the same waypoint.
     for (int i = lv.getCount() - 1; i >= 0; --i) {
       if (selectedPositions.get(i, false)) {
-        Waypoint wp = this.adapter.getItem(i);
+        Field3 wp = this.adapter.getItem(i);
         this.cacheData.removePoint(wp);
         this.adapter.remove(wp);
       }
@@ -165,11 +165,13 @@ GeoCache.GeoCacheListener {
     ListView lv = getListView();
     SparseBooleanArray selectedPositions = lv.getCheckedItemPositions();
     int ncount = lv.getCount();
-    // Starts at 1 because position 0 has nothing above it. Visiting top to bottom means an item
-    // just moved to i - 1 is never reached again.
-    for (int i = 1; i < ncount; ++i) {
+    // Starts below the checked block at the top, which has nothing free above it. Visiting top
+    // to bottom means an item just moved to i - 1 is never reached again.
+    int first = 0;
+    while (selectedPositions.get(first, false)) ++first;
+    for (int i = first + 1; i < ncount; ++i) {
       if (selectedPositions.get(i, false)) {
-        Waypoint wp = this.adapter.getItem(i);
+        Field3 wp = this.adapter.getItem(i);
         this.cacheData.movePoint(wp, i - 1);
       }
     }
@@ -182,11 +184,13 @@ GeoCache.GeoCacheListener {
   final void moveSelectedDown() {
     ListView lv = getListView();
     SparseBooleanArray selectedPositions = lv.getCheckedItemPositions();
-    // Starts at count - 2 because the last item has nothing below it. Visiting bottom to top means
-    // an item just moved to i + 1 is never reached again.
-    for (int i = lv.getCount() - 2; i >= 0; --i) {
+    // Starts above the checked block at the bottom, which has nothing free below it. Visiting
+    // bottom to top means an item just moved to i + 1 is never reached again.
+    int last = lv.getCount() - 1;
+    while (selectedPositions.get(last, false)) --last;
+    for (int i = last - 1; i >= 0; --i) {
       if (selectedPositions.get(i, false)) {
-        Waypoint wp = this.adapter.getItem(i);
+        Field3 wp = this.adapter.getItem(i);
         this.cacheData.movePoint(wp, i + 1);
       }
     }

@@ -88,7 +88,7 @@ public final class WaypointSync {
 	            Set<Feature> variables = cache.variables;
 	            int count = 0;
                 List<SavedWaypoint> waypoints = new ArrayList<SavedWaypoint>();
-                for (Field3 point : cache.getPoints()) {
+                for (Field3 point : cache.points) {
 					if (point.getEnabled()) {
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
                         boolean updateFixed = pref.getBoolean("updateCacheToFinal", false);
@@ -168,8 +168,9 @@ public final class WaypointSync {
         for(SavedWaypoint i : trip.extras.waypoints) {
             if (i.code.equals(point.getName())) {
                 wpt = i;
-                wpt.setLatitude(lat);
-                wpt.setLongitude(lon);
+                // A failed computation keeps the waypoint where it is.
+                wpt.setLatitude(err == null ? lat : wpt.latitude);
+                wpt.setLongitude(err == null ? lon : wpt.longitude);
                 waypoints.add(wpt);
                 break;
             } 

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
-public final class WordListLegacyParser extends Parser {
+public final class WordListLegacyParser extends BaseFormulaParser {
     @Override
     @Deprecated
     public final String[] getTokenNames() {
@@ -27,41 +31,41 @@ public final class WordListLegacyParser extends Parser {
     public ArrayList<Integer> tokenValues = new ArrayList<Integer>();
     // each entry holds its position counted from the front and from the back
     Languages.SpanMap tokenTypeMap = new Languages.SpanMap() {{
-        put("", new Languages.Span(1, 26));
-        put("", new Languages.Span(2, 25));
-        put("", new Languages.Span(3, 24));
-        put("", new Languages.Span(4, 23));
-        put("", new Languages.Span(5, 22));
-        put("", new Languages.Span(6, 21));
-        put("", new Languages.Span(7, 20));
-        put("", new Languages.Span(8, 19));
-        put("", new Languages.Span(9, 18));
-        put("", new Languages.Span(10, 17));
-        put("", new Languages.Span(11, 16));
-        put("", new Languages.Span(12, 15));
-        put("", new Languages.Span(13, 14));
-        put("", new Languages.Span(14, 13));
-        put("", new Languages.Span(15, 12));
-        put("", new Languages.Span(16, 11));
-        put("", new Languages.Span(17, 10));
-        put("", new Languages.Span(18, 9));
-        put("", new Languages.Span(19, 8));
-        put("", new Languages.Span(20, 7));
-        put("", new Languages.Span(21, 6));
-        put("", new Languages.Span(22, 5));
-        put("", new Languages.Span(23, 4));
-        put("", new Languages.Span(24, 3));
-        put("", new Languages.Span(25, 2));
-        put("", new Languages.Span(26, 1));
+        put("a", new Languages.Span(1, 26));
+        put("b", new Languages.Span(2, 25));
+        put("c", new Languages.Span(3, 24));
+        put("d", new Languages.Span(4, 23));
+        put("e", new Languages.Span(5, 22));
+        put("f", new Languages.Span(6, 21));
+        put("g", new Languages.Span(7, 20));
+        put("h", new Languages.Span(8, 19));
+        put("i", new Languages.Span(9, 18));
+        put("j", new Languages.Span(10, 17));
+        put("k", new Languages.Span(11, 16));
+        put("l", new Languages.Span(12, 15));
+        put("m", new Languages.Span(13, 14));
+        put("n", new Languages.Span(14, 13));
+        put("o", new Languages.Span(15, 12));
+        put("p", new Languages.Span(16, 11));
+        put("q", new Languages.Span(17, 10));
+        put("r", new Languages.Span(18, 9));
+        put("s", new Languages.Span(19, 8));
+        put("t", new Languages.Span(20, 7));
+        put("u", new Languages.Span(21, 6));
+        put("v", new Languages.Span(22, 5));
+        put("w", new Languages.Span(23, 4));
+        put("x", new Languages.Span(24, 3));
+        put("y", new Languages.Span(25, 2));
+        put("z", new Languages.Span(26, 1));
     }};
 
     public WordListLegacyParser(TokenStream paramTokenStream) {
         super(paramTokenStream);
-        this.w = new ParserATNSimulator(this, atn, decisionToDFA, sharedContextCache);
+        this._interp = new ParserATNSimulator(this, atn, decisionToDFA, sharedContextCache);
     }
 
     public final WordsContext parseWords() {
-        WordsContext _localctx = new WordsContext(this.l, this.x);
+        WordsContext _localctx = new WordsContext(this._ctx, this.x);
         this.a(_localctx, 0);
         try {
             this.a(_localctx);
@@ -90,7 +94,7 @@ public final class WordListLegacyParser extends Parser {
             this.x = 17;
             this.a(-1);
         } catch (RecognitionException _localctx2) {
-            _localctx.e = _localctx2;
+            _localctx.exception = _localctx2;
             this.i.b(this, _localctx2);
             this.i.a(this, _localctx2);
             return _localctx;
@@ -101,7 +105,7 @@ public final class WordListLegacyParser extends Parser {
     }
 
     public final LettersContext parseLetters() {
-        LettersContext _localctx = new LettersContext(this.l, this.x);
+        LettersContext _localctx = new LettersContext(this._ctx, this.x);
         this.a(_localctx, 2);
         try {
             this.a(_localctx);
@@ -130,7 +134,7 @@ public final class WordListLegacyParser extends Parser {
             this.x = 26;
             this.a(-1);
         } catch (RecognitionException ex) {
-            _localctx.e = ex;
+            _localctx.exception = ex;
             this.i.b(this, ex);
             this.i.a(this, ex);
             return _localctx;
@@ -141,15 +145,15 @@ public final class WordListLegacyParser extends Parser {
     }
 
     private WordContext parseWordToken() {
-        WordContext _localctx = new WordContext(this.l, this.x);
+        WordContext _localctx = new WordContext(this._ctx, this.x);
         this.a(_localctx, 4);
         try {
             this.a(_localctx);
             this.x = 28;
             _localctx.token = this.a(2);
-            this.tokenValues.add(tokenTypeMap.get(_localctx.token.b().toLowerCase()).start);
+            this.tokenValues.add(tokenTypeMap.get(_localctx.token.getText().toLowerCase()).start);
         } catch (RecognitionException ex) {
-            _localctx.e = ex;
+            _localctx.exception = ex;
             this.i.b(this, ex);
             this.i.a(this, ex);
             return _localctx;
@@ -160,15 +164,15 @@ public final class WordListLegacyParser extends Parser {
     }
 
     private LetterContext parseLetterToken() {
-        LetterContext _localctx = new LetterContext(this.l, this.x);
+        LetterContext _localctx = new LetterContext(this._ctx, this.x);
         this.a(_localctx, 6);
         try {
             this.a(_localctx);
             this.x = 31;
             _localctx.token = this.a(2);
-            this.tokenValues.add(tokenTypeMap.get(_localctx.token.b().toLowerCase()).end);
+            this.tokenValues.add(tokenTypeMap.get(_localctx.token.getText().toLowerCase()).end);
         } catch (RecognitionException ex) {
-            _localctx.e = ex;
+            _localctx.exception = ex;
             this.i.b(this, ex);
             this.i.a(this, ex);
             return _localctx;
@@ -179,15 +183,15 @@ public final class WordListLegacyParser extends Parser {
     }
 
     private DigitContext parseDigit() {
-        DigitContext _localctx = new DigitContext(this.l, this.x);
+        DigitContext _localctx = new DigitContext(this._ctx, this.x);
         this.a(_localctx, 8);
         try {
             this.a(_localctx);
             this.x = 34;
             _localctx.token = this.a(1);
-            this.tokenValues.add(Integer.valueOf(_localctx.token.b()));
+            this.tokenValues.add(Integer.valueOf(_localctx.token.getText()));
         } catch (RecognitionException ex) {
-            _localctx.e = ex;
+            _localctx.exception = ex;
             this.i.b(this, ex);
             this.i.a(this, ex);
             return _localctx;
@@ -266,10 +270,22 @@ public final class WordListLegacyParser extends Parser {
     private static final String[] literalNames;
     private static final String[] symbolicNames;
     public static final Vocabulary vocabulary;
+    private static final String _serializedATN =
+        "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3\5(\4\2\t\2\4\3\t"+
+        "\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+        "\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+        "\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3\2"+
+        "\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16\r"+
+        "\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22\20"+
+        "\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27\25"+
+        "\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32\34"+
+        "\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37 \b"+
+        "\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6\1\2"+
+        "&\13\3\2\2\2\6\16\20\27\31";
     public static final ATN atn;
 
     static {
-        RuntimeMetaData.a("4.5.2", "4.5.2");
+        RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
         sharedContextCache = new PredictionContextCache();
         ruleNames = new String[]{"word", "word_reverse", "letter", "letter_rev", "digit"};
         literalNames = new String[]{};
@@ -277,9 +293,9 @@ public final class WordListLegacyParser extends Parser {
         vocabulary = new VocabularyImpl(literalNames, symbolicNames);
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; ++i) {
-            tokenNames[i] = vocabulary.a(i);
+            tokenNames[i] = vocabulary.getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = vocabulary.b(i);
+                tokenNames[i] = vocabulary.getSymbolicName(i);
             }
             if (tokenNames[i] == null) {
                 tokenNames[i] = "<INVALID>";
@@ -287,10 +303,10 @@ public final class WordListLegacyParser extends Parser {
         }
 
         atn = new ATNDeserializer()
-                .a("".toCharArray());
-        decisionToDFA = new DFA[(WordListLegacyParser.atn.a())];
-        for (int i = 0; i < WordListLegacyParser.atn.a(); ++i) {
-            decisionToDFA[i] = new DFA(atn.a(i), i);
+                .deserialize(_serializedATN.toCharArray());
+        decisionToDFA = new DFA[(WordListLegacyParser.atn.getNumberOfDecisions())];
+        for (int i = 0; i < WordListLegacyParser.atn.getNumberOfDecisions(); ++i) {
+            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
         }
     }
 }

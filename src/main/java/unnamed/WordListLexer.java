@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
-public final class WordListLexer extends Lexer {
+public final class WordListLexer extends BaseLexer {
     @Override
     @Deprecated
     public final String[] getTokenNames() {
@@ -47,7 +51,7 @@ public final class WordListLexer extends Lexer {
 
     public WordListLexer(CharStream paramCharStream) {
         super(paramCharStream);
-        this.w = new LexerATNSimulator(this, atn, decisionToDFA, sharedContextCache);
+        this._interp = new LexerATNSimulator(this, atn, decisionToDFA, sharedContextCache);
     }
 
     @Override
@@ -69,10 +73,17 @@ public final class WordListLexer extends Lexer {
     private static final String[] literalNames;
     private static final String[] symbolicNames;
     public static final Vocabulary vocabulary;
+    private static final String _serializedATN =
+        "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\2\5\21\b\1\4\2\t\2"+
+        "\4\3\t\3\4\4\t\4\3\2\3\2\3\3\3\3\3\4\3\4\3\4\3\4\2\2\5\3\3\5\4\7\5\3\2"+
+        "\4\3\2\62;\4\2C\\c|\20\2\3\3\2\2\2\2\5\3\2\2\2\2\7\3\2\2\2\3\t\3\2\2\2"+
+        "\5\13\3\2\2\2\7\r\3\2\2\2\t\n\t\2\2\2\n\4\3\2\2\2\13\f\t\3\2\2\f\6\3\2"+
+        "\2\2\r\16\13\2\2\2\16\17\3\2\2\2\17\20\b\4\2\2\20\b\3\2\2\2\3\2\3\b\2"+
+        "\2";
     public static final ATN atn;
 
     static {
-        RuntimeMetaData.a("4.5.2", "4.5.2");
+        RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
         sharedContextCache = new PredictionContextCache();
         ruleNames = new String[]{"DIGIT", "LETTER", "INVALID"};
         literalNames = new String[]{};
@@ -81,9 +92,9 @@ public final class WordListLexer extends Lexer {
         modeNames = new String[]{"DEFAULT_MODE"};
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < tokenNames.length; ++i) {
-            tokenNames[i] = vocabulary.a(i);
+            tokenNames[i] = vocabulary.getLiteralName(i);
             if (tokenNames[i] == null) {
-                tokenNames[i] = vocabulary.b(i);
+                tokenNames[i] = vocabulary.getSymbolicName(i);
             }
             if (tokenNames[i] == null) {
                 tokenNames[i] = "<INVALID>";
@@ -91,10 +102,10 @@ public final class WordListLexer extends Lexer {
         }
 
         atn = new ATNDeserializer()
-                .a("".toCharArray());
-        decisionToDFA = new DFA[WordListLexer.atn.a()];
-        for (int i = 0; i < WordListLexer.atn.a(); ++i) {
-            decisionToDFA[i] = new DFA(atn.a(i), i);
+                .deserialize(_serializedATN.toCharArray());
+        decisionToDFA = new DFA[WordListLexer.atn.getNumberOfDecisions()];
+        for (int i = 0; i < WordListLexer.atn.getNumberOfDecisions(); ++i) {
+            decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
         }
     }
 }

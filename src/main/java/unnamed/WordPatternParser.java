@@ -1,9 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import org.antlr.v4.runtime.*;
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.dfa.DFA;
+import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class WordPatternParser extends Parser {
+public final class WordPatternParser extends BaseFormulaParser {
     protected static final PredictionContextCache sharedContexts;
 
     public static final String[] ruleNames;
@@ -14,42 +18,53 @@ public final class WordPatternParser extends Parser {
     public static final Vocabulary vocabulary;
     public static final ATN atn;
     protected static final DecisionDfa[] decisionToDfa;
-    private static final String _serializedAtn = "";
+    private static final String _serializedAtn =
+        "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3\5(\4\2\t\2\4\3\t"+
+        "\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
+        "\3\3\3\3\7\3\30\n\3\f\3\16\3\33\13\3\3\3\3\3\3\4\3\4\3\4\3\5\3\5\3\5\3"+
+        "\6\3\6\3\6\3\6\2\2\7\2\4\6\b\n\2\2&\2\20\3\2\2\2\4\31\3\2\2\2\6\36\3\2"+
+        "\2\2\b!\3\2\2\2\n$\3\2\2\2\f\17\5\6\4\2\r\17\5\n\6\2\16\f\3\2\2\2\16\r"+
+        "\3\2\2\2\17\22\3\2\2\2\20\16\3\2\2\2\20\21\3\2\2\2\21\23\3\2\2\2\22\20"+
+        "\3\2\2\2\23\24\7\2\2\3\24\3\3\2\2\2\25\30\5\b\5\2\26\30\5\n\6\2\27\25"+
+        "\3\2\2\2\27\26\3\2\2\2\30\33\3\2\2\2\31\27\3\2\2\2\31\32\3\2\2\2\32\34"+
+        "\3\2\2\2\33\31\3\2\2\2\34\35\7\2\2\3\35\5\3\2\2\2\36\37\7\4\2\2\37 \b"+
+        "\4\1\2 \7\3\2\2\2!\"\7\4\2\2\"#\b\5\1\2#\t\3\2\2\2$%\7\3\2\2%&\b\6\1\2"+
+        "&\13\3\2\2\2\6\16\20\27\31";
 
     public ArrayList<Integer> tokenTypes = new ArrayList<>();
     Spans.SpanMap tokenLookup =
             new Spans.SpanMap() {
                 {
-                    put("", new Spans.Span(1, 26));
-                    put("", new Spans.Span(2, 25));
-                    put("", new Spans.Span(3, 24));
-                    put("", new Spans.Span(4, 23));
-                    put("", new Spans.Span(5, 22));
-                    put("", new Spans.Span(6, 21));
-                    put("", new Spans.Span(7, 20));
-                    put("", new Spans.Span(8, 19));
-                    put("", new Spans.Span(9, 18));
-                    put("", new Spans.Span(10, 17));
-                    put("", new Spans.Span(11, 16));
-                    put("", new Spans.Span(12, 15));
-                    put("", new Spans.Span(13, 14));
-                    put("", new Spans.Span(14, 13));
-                    put("", new Spans.Span(15, 12));
-                    put("", new Spans.Span(16, 11));
-                    put("", new Spans.Span(17, 10));
-                    put("", new Spans.Span(18, 9));
-                    put("", new Spans.Span(19, 8));
-                    put("", new Spans.Span(20, 7));
-                    put("", new Spans.Span(21, 6));
-                    put("", new Spans.Span(22, 5));
-                    put("", new Spans.Span(23, 4));
-                    put("", new Spans.Span(24, 3));
-                    put("", new Spans.Span(25, 2));
-                    put("", new Spans.Span(26, 1));
-                    put("", new Spans.Span(27, 0));
-                    put("", new Spans.Span(28, 0));
-                    put("", new Spans.Span(29, 0));
-                    put("", new Spans.Span(30, 0));
+                    put("a", new Spans.Span(1, 26));
+                    put("b", new Spans.Span(2, 25));
+                    put("c", new Spans.Span(3, 24));
+                    put("d", new Spans.Span(4, 23));
+                    put("e", new Spans.Span(5, 22));
+                    put("f", new Spans.Span(6, 21));
+                    put("g", new Spans.Span(7, 20));
+                    put("h", new Spans.Span(8, 19));
+                    put("i", new Spans.Span(9, 18));
+                    put("j", new Spans.Span(10, 17));
+                    put("k", new Spans.Span(11, 16));
+                    put("l", new Spans.Span(12, 15));
+                    put("m", new Spans.Span(13, 14));
+                    put("n", new Spans.Span(14, 13));
+                    put("o", new Spans.Span(15, 12));
+                    put("p", new Spans.Span(16, 11));
+                    put("q", new Spans.Span(17, 10));
+                    put("r", new Spans.Span(18, 9));
+                    put("s", new Spans.Span(19, 8));
+                    put("t", new Spans.Span(20, 7));
+                    put("u", new Spans.Span(21, 6));
+                    put("v", new Spans.Span(22, 5));
+                    put("w", new Spans.Span(23, 4));
+                    put("x", new Spans.Span(24, 3));
+                    put("y", new Spans.Span(25, 2));
+                    put("z", new Spans.Span(26, 1));
+                    put("ä", new Spans.Span(27, 0));
+                    put("ö", new Spans.Span(28, 0));
+                    put("ü", new Spans.Span(29, 0));
+                    put("ß", new Spans.Span(30, 0));
                 }
             };
 
@@ -101,11 +116,11 @@ public final class WordPatternParser extends Parser {
 
     public WordPatternParser(TokenStream input) {
         super(input);
-        interpreter = new ParserAtnSimulator(this, atn, decisionToDfa, sharedContexts);
+        _interp = new ParserAtnSimulator(this, atn, decisionToDfa, sharedContexts);
     }
 
     public final RootContext rootRule() {
-        final RootContext _localctx = new RootContext(ctx, state);
+        final RootContext _localctx = new RootContext(_ctx, state);
         enterRule(_localctx, 0);
         try {
             enterOuterAlt(_localctx);
@@ -146,7 +161,7 @@ public final class WordPatternParser extends Parser {
     }
 
     public final SequenceContext sequenceRule() {
-        final SequenceContext _localctx = new SequenceContext(ctx, state);
+        final SequenceContext _localctx = new SequenceContext(_ctx, state);
         enterRule(_localctx, 2);
         try {
             enterOuterAlt(_localctx);
@@ -187,7 +202,7 @@ public final class WordPatternParser extends Parser {
     }
 
     private WordContext wordRule() {
-        final WordContext _localctx = new WordContext(ctx, state);
+        final WordContext _localctx = new WordContext(_ctx, state);
         enterRule(_localctx, 4);
         try {
             enterOuterAlt(_localctx);
@@ -206,7 +221,7 @@ public final class WordPatternParser extends Parser {
     }
 
     private WordReverseContext wordReverseRule() {
-        final WordReverseContext _localctx = new WordReverseContext(ctx, state);
+        final WordReverseContext _localctx = new WordReverseContext(_ctx, state);
         enterRule(_localctx, 6);
         try {
             enterOuterAlt(_localctx);
@@ -225,7 +240,7 @@ public final class WordPatternParser extends Parser {
     }
 
     private DigitContext digitRule() {
-        final DigitContext _localctx = new DigitContext(ctx, state);
+        final DigitContext _localctx = new DigitContext(_ctx, state);
         enterRule(_localctx, 8);
         try {
             enterOuterAlt(_localctx);

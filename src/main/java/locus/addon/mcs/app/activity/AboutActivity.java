@@ -10,7 +10,7 @@ import java.io.InputStream;
 import locus.addon.mcs.R;
 
 import unnamed.BaseActivity;
-import unnamed.FragmentTransaction;
+import android.support.v4.app.FragmentTransaction;
 import unnamed.TextFragment;
 import unnamed.TextOptions;
 
@@ -36,14 +36,16 @@ public class AboutActivity extends BaseActivity {
 		textOptions.showTitle = false;
 		textOptions.text = aboutText;
 
+		// A restored activity already holds its fragment.
+		if (savedInstanceState != null) return;
 		TextFragment tf1 = new TextFragment();
 		Bundle args = new Bundle();
 		// Passed as a serializable argument, so TextOptions must stay Serializable.
 		args.putSerializable("data", textOptions);
 		tf1.setArguments(args);
 		FragmentTransaction trac = getFragments().beginTransaction();
-		trac.a(R.id.about_text, tf1);
-		trac.b();
+		trac.add(R.id.about_text, tf1);
+		trac.commit();
 	}
 
 	/**

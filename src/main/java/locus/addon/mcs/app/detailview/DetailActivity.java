@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.ShareActionProvider;
 import android.support.v7.widget.Toolbar;
@@ -220,8 +221,8 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 
 	private void applyCoordinate(String data, Field3 variable, FieldType type) {
 		// The same text becomes both the input and the formula of the chosen component.
-		variable.getComponent(type).setInput(data);
-		variable.getComponent(type).setFormula(data);
+		variable.getComponent(type).setExpression(data);
+		variable.getComponent(type).setName(data);
 		cache.addMissingVariables();
 
 		Toast.makeText(this, getString(R.string.formula_saved), Toast.LENGTH_SHORT).show();
@@ -250,6 +251,11 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		}
 		// Removed again in onDestroy.
 		cache.addListener(this);
+		// A dialog of the chain restored after recreation reads these again.
+		if (savedInstanceState != null) {
+			selectedWaypoint = savedInstanceState.getString("selected");
+			variable = cache.findPoint(savedInstanceState.getString("variable"));
+		}
 
 		setContentView(R.layout.activity_detail);
 
@@ -268,7 +274,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 
 		// This is the code that handles page changes.
 		PageChangeListener pageListener = new PageChangeListener(this, tabLayout);
-		pager.a(pageListener);
+		pager.addOnPageChangeListener(pageListener);
 
 		// Switch the pager page when a tab is selected.
 		tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(pager));
@@ -358,7 +364,9 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		// Save currently selected tab
-		outState.putInt("tabnr", getActionBarCompat().getSelectedTab().getPosition());
+		outState.putInt("tabnr", pager.getCurrentItem());
+		outState.putString("selected", selectedWaypoint);
+		if (variable != null) outState.putString("variable", variable.getName());
 
 		super.onSaveInstanceState(outState);
 	}
@@ -439,8 +447,8 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		}
 
 		@Override
-		public final void b(int position) {
-			super.b(position);
+		public final void onPageSelected(int position) {
+			super.onPageSelected(position);
 			
 			// Remember and restore the scroll progression of the description page
 			TabFragmentPagerAdapter adapter =
@@ -448,7 +456,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 			// Tag of the first page's fragment. It is only found once the adapter has created that
 			// page.
 			String name = TabFragmentPagerAdapter.makeFragmentName(R.id.pager, 0L);
-			BaseFragment fragment = adapter.fragmentManager.findFragmentByTag(name);
+			Fragment fragment = adapter.fragmentManager.findFragmentByTag(name);
 			DescriptionFragment desc_fragment = null;
 			if (fragment instanceof DescriptionFragment)
 				desc_fragment = (DescriptionFragment)fragment;

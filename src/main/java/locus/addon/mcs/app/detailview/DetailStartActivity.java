@@ -15,7 +15,7 @@ import unnamed.AlphabetTable;
 import unnamed.BaseActivity;
 import unnamed.CacheManager;
 import unnamed.CacheStore;
-import unnamed.CoordinateAxis;
+import unnamed.FieldType2;
 import unnamed.ExportFormatter;
 import unnamed.FieldType;
 import unnamed.GeoCache;
@@ -92,7 +92,7 @@ public class DetailStartActivity extends BaseActivity {
 						String geocode = p.extras.cacheId;
 						String name = p.extras.splitName()[1];
 
-						GeoCache c = new GeoCache(geocode, p.cacheType, name, p.id);
+						GeoCache c = new GeoCache(geocode, p.extras.title, name, p.timestamp);
 
 						// create points
 						for (SavedWaypoint wp : p.extras.waypoints) {
@@ -103,17 +103,17 @@ public class DetailStartActivity extends BaseActivity {
 							// cache as having a final.
 							boolean isfinal = locuscode.equals("Final Location");
 							if (!isfinal) {
-								lat = ExportFormatter.formatCoordinate(wp.latitude, CoordinateAxis.LATITUDE);
-								lon = ExportFormatter.formatCoordinate(wp.longitude, CoordinateAxis.LONGITUDE);
+								lat = ExportFormatter.formatCoordinate(wp.latitude, FieldType.LATITUDE);
+								lon = ExportFormatter.formatCoordinate(wp.longitude, FieldType.LONGITUDE);
 							}
-							c.addPoint(FieldType.COORDINATES, wp.code, wp.name, wp.description, isfinal, null, lat, lat, lon, lon);
+							c.addPoint(FieldType2.COORDINATES, wp.code, wp.name, wp.description, isfinal, null, lat, lat, lon, lon);
 							hasFinal = hasFinal || isfinal;
 						}
 
 						// A newly built cache always ends up with at least one final point, added
 						// here with empty coordinates when the point had none.
 						if (!hasFinal) {
-							c.addPoint(FieldType.COORDINATES, c.generateCode(true), "Final", "Final waypoint", true, null, "", "", "", "");
+							c.addPoint(FieldType2.COORDINATES, c.generateCode(true), "Final", "Final waypoint", true, null, "", "", "", "");
 						}
 						
 						currentCache = c;
@@ -121,7 +121,7 @@ public class DetailStartActivity extends BaseActivity {
 						// the code.
 						cacheManager.register(currentCache);
 					} else {
-						currentCache.setLocusId(p.id);
+						currentCache.setLocusId(p.timestamp);
 					}
 				}
 			} catch (Exception e) {
@@ -142,7 +142,7 @@ public class DetailStartActivity extends BaseActivity {
 			Toast.makeText(this, "StartActivity: Error: No cache data found!", Toast.LENGTH_SHORT).show();
 			finish();
 		} else {
-			final String solverJson = extractSolverJson(currentCache.getSource());
+			final String solverJson = extractSolverJson(currentCache.getDescription());
 	
 			// Fetch embedded solver if any. Otherwise direct to DetailActivity
 			if(solverJson != null && currentCache.checkEmbed) {
@@ -236,9 +236,9 @@ public class DetailStartActivity extends BaseActivity {
 					ListingLexer lexer = new ListingLexer(new StringSource(solverString));
 					ListingParser parser = new ListingParser(new SourceAdapter(lexer));
 					// The parser gets its alphabet before json() is called.
-					parser.alphabet = new AlphabetTable();
+					parser.setErrorHandler(new AlphabetTable());
 			
-					return parser.json().toJsonString();
+					return parser.json().getText();
 				} catch(Exception ex) {
 					return null;
 				}

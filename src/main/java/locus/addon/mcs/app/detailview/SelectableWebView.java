@@ -126,11 +126,17 @@ public class SelectableWebView extends WebView {
 		}
 
 		@JavascriptInterface
-		public void copy(String index) {
+		public void copy(final String index) {
+			// Called on the WebView's bridge thread; the listener opens dialogs, so it runs on the UI thread.
+			webView.post(new Runnable() {
+				@Override
+				public void run() {
 			if(webView.formulaListener != null) {
 				Integer i = Integer.valueOf(index);
 				webView.formulaListener.onFormulaSelected(i-1);
 			}
+				}
+			});
 		}
 	}
 }

@@ -22,12 +22,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
 import locus.addon.mcs.R;
 
-import unnamed.ActionModeCompat;
+import android.support.v7.view.ActionMode;
 import unnamed.BaseActivity;
 import unnamed.Feature;
 import unnamed.FormulaEditElement;
@@ -41,7 +42,7 @@ import unnamed.ImportElement;
 import unnamed.InAppHelpSnackbar;
 import unnamed.NoopFunction;
 import unnamed.OpacityElement;
-import unnamed.OptionsMenuHelper;
+import unnamed.TitledMenuHelper;
 import unnamed.PaddedVerticalLayout;
 import unnamed.SelectElement;
 import unnamed.CacheManager;
@@ -51,7 +52,7 @@ import unnamed.CacheManager;
  */
 public class EditVarActivity extends BaseActivity implements
 		TextWatcher, View.OnClickListener,
-		View.OnLongClickListener, ActionModeCompat.Callback,
+		View.OnLongClickListener, ActionMode.Callback,
 		FunctionTypeDialog.FunctionTypeListener, Function.Listener {
 
 	/**
@@ -60,11 +61,11 @@ public class EditVarActivity extends BaseActivity implements
 	 */
 	InputMethodManager inputMethodManager;
 	EditText valueEditText;
-	private OptionsMenuHelper menuHelper;
+	private TitledMenuHelper menuHelper;
 	Feature currentVariable;
 	GeoCache currentCache;
 	LinearLayout functionContainer;
-	ActionModeCompat actionMode;
+	ActionMode actionMode;
 
 	private final Runnable showKeyboardTask = new Runnable() {
 		@Override
@@ -150,7 +151,7 @@ public class EditVarActivity extends BaseActivity implements
 							if (hasFocus) {
 								new Handler().postDelayed(showKeyboardTask, 250);
 							} else {
-								new Handler().postDelayed(showKeyboardTask, 250);
+								inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
 							}
 						}
 					});
@@ -189,6 +190,16 @@ public class EditVarActivity extends BaseActivity implements
 		unbindFunctionButtons();
 	}
 
+	/**
+	 * onStop removed the listeners, so they are bound again when the screen comes back.
+	 */
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		valueEditText.addTextChangedListener(this);
+		rebuildFunctionViews();
+	}
+
 	@Override protected void onDestroy() {
 		super.onDestroy();
 		// Views are only set up when the variable was found
@@ -201,8 +212,8 @@ public class EditVarActivity extends BaseActivity implements
 
 	@Override
 	public boolean onCreateOptionsMenu(android.view.Menu menu) {
-		menuHelper = new OptionsMenuHelper(this);
-		return menuHelper.createMenu(menu);
+		menuHelper = new TitledMenuHelper(this, getTitle().toString());
+		return menuHelper.addMenuItems(menu);
 	}
 
 	@Override
@@ -278,7 +289,7 @@ public class EditVarActivity extends BaseActivity implements
 	}
 
 	@Override
-	public boolean onCreateActionMode(ActionModeCompat mode, Menu menu) {
+	public boolean onCreateActionMode(ActionMode mode, Menu menu) {
 		actionModeActive = true;
 		mode.getMenuInflater().inflate(R.menu.edit_var_contextmenu, menu);
 		return true;
@@ -288,7 +299,7 @@ public class EditVarActivity extends BaseActivity implements
 	 * Collapses every row. Returning false means the menu was not changed.
 	 */
 	@Override
-	public boolean onPrepareActionMode(ActionModeCompat mode, Menu menu) {
+	public boolean onPrepareActionMode(ActionMode mode, Menu menu) {
 		final int childCount = functionContainer.getChildCount();
 		for (int i = 0; i < childCount; i++) {
 			View child  = functionContainer.getChildAt(i);
@@ -302,8 +313,10 @@ public class EditVarActivity extends BaseActivity implements
 	}
 
 	@Override
-	public boolean onActionItemClicked(ActionModeCompat mode, MenuItem item) {
+	public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 		final int childCount = functionContainer.getChildCount();
+		// Rows are rebuilt once after the loop, and the moved steps' rows are selected again.
+		List<Function> selected = selectedFunctions();
 		switch (item.getItemId()) {
 		case R.id.delete: {
 			// Rows are built in step order, so row i is step i. Walking backwards keeps removals
@@ -319,45 +332,47 @@ public class EditVarActivity extends BaseActivity implements
 					// Remove views
 					View view = functionContainer.getChildAt(i);
 					functionContainer.removeView(view);
-					rebuildFunctionViews();
 				}
 			}
+			rebuildFunctionViews();
 			return true;
 		}
 
 		case R.id.up: {
 			// Walks forward so a step moved up to i-1 is not visited again. The first step cannot
-			// move up.
+			// move up, nor can a step with only selected steps above it.
+			int above = 0;
 			for (int i=0; i < childCount; i++) {
 				View child = functionContainer.getChildAt(i);
 				final ViewHolder holder = (ViewHolder) child.getTag();
-				if(holder.openButton.isSelected() && i > 0) {
+				if(holder.openButton.isSelected() && i > above++) {
 					// Swap positions
 					List<Function> steps = currentVariable.steps;
 					Function fun = steps.get(i);
 					steps.set(i, steps.get(i-1));
 					steps.set(i-1, fun);
-					rebuildFunctionViews();
 				}
 			}
+			rebuildFunctionViews(selected);
 			return true;
 		}
 
 		case R.id.down: {
 			// Walks backwards so a step moved down to i+1 is not visited again. The last step
-			// cannot move down.
+			// cannot move down, nor can a step with only selected steps below it.
+			int below = 0;
 			for (int i=childCount-1; i >= 0; --i) {
 				View child = functionContainer.getChildAt(i);
 				final ViewHolder holder = (ViewHolder) child.getTag();
-				if(holder.openButton.isSelected() && i < (currentVariable.steps.size()-1)) {
+				if(holder.openButton.isSelected() && i < (currentVariable.steps.size()-1) - below++) {
 					// Swap positions
 					List<Function> steps = currentVariable.steps;
 					Function fun = steps.get(i);
 					steps.set(i, steps.get(i+1));
 					steps.set(i+1, fun);
-					rebuildFunctionViews();
 				}
 			}
+			rebuildFunctionViews(selected);
 			return true;
 		}
 		}
@@ -366,7 +381,7 @@ public class EditVarActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void onDestroyActionMode(ActionModeCompat mode) {
+	public void onDestroyActionMode(ActionMode mode) {
 		actionModeActive = false;
 		actionMode = null;
 		final int childCount = functionContainer.getChildCount();
@@ -394,8 +409,13 @@ public class EditVarActivity extends BaseActivity implements
 		for (int i = 0; i < childCount; i++) {
 			Function fun = currentVariable.steps.get(i);
 			final ViewHolder holder = (ViewHolder) functionContainer.getChildAt(i).getTag();
-			holder.inputText.setText(fun.value.toString());
-			holder.outputText.setText(fun.evaluate(currentCache.variables).toString());
+			holder.inputText.setText(String.valueOf(fun.value));
+			try {
+				holder.outputText.setText(String.valueOf(fun.evaluate(currentCache.variables)));
+			} catch (RuntimeException e) {
+				// A step that fails on its input shows no output.
+				holder.outputText.setText("");
+			}
 		}
 
 		if (currentVariable.steps.size() > 0) {
@@ -490,6 +510,31 @@ public class EditVarActivity extends BaseActivity implements
 	}
 
 	/**
+	 * The steps whose rows are selected, in row order.
+	 */
+	private List<Function> selectedFunctions() {
+		List<Function> selected = new ArrayList<Function>();
+		for (int i = 0; i < functionContainer.getChildCount(); i++) {
+			if (((ViewHolder) functionContainer.getChildAt(i).getTag()).openButton.isSelected()) {
+				selected.add(currentVariable.steps.get(i));
+			}
+		}
+		return selected;
+	}
+
+	/**
+	 * Rebuilds the rows and selects the rows of the given steps again.
+	 */
+	void rebuildFunctionViews(List<Function> selected) {
+		rebuildFunctionViews();
+		for (int i = 0; i < functionContainer.getChildCount(); i++) {
+			if (selected.contains(currentVariable.steps.get(i))) {
+				((View) ((ViewHolder) functionContainer.getChildAt(i).getTag()).openButton.getParent()).setSelected(true);
+			}
+		}
+	}
+
+	/**
 	 * Opens a dialog to select the type of a function.
 	 * The function may be replaced by a function of the selected type,
 	 * so the reference may be invalid after that.
@@ -515,11 +560,9 @@ public class EditVarActivity extends BaseActivity implements
 				Function replacement = FunctionFactory.create(type, currentVariable, params);
 				currentVariable.steps.set(currentVariable.steps.indexOf(fun), replacement);
 
-				// After applying new function and before building its config view
-				// we update ui to reflect the replacement of the function in the list
+				// After applying new function we update ui to reflect the replacement of the
+				// function in the list, its config view included
 				rebuildFunctionViews();
-
-				createFunctionView(replacement, functionContainer);
 
 				// get flag from variable, that function might have changed flag
 				// or flags if it is an import

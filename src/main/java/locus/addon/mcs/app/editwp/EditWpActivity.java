@@ -23,20 +23,20 @@ import unnamed.OffsetEditFragment;
 import unnamed.ProjectionEditFragment;
 import unnamed.CacheManager;
 import unnamed.GeoCache;
-import unnamed.OptionsMenu;
-import unnamed.Waypoint;
-import unnamed.WaypointType;
-import unnamed.bh;
-import unnamed.mp;
+import unnamed.TitledMenuHelper;
+import unnamed.Field3;
+import unnamed.FieldType2;
+import unnamed.BaseActivity;
+import android.support.v4.app.FragmentTransaction;
 
 /**
  * Edits one waypoint of a cache, picked by the "wp-id" and "cache-id" intent extras. Label and
  * parent are written back and everything is saved in onStop.
  */
-public class EditWpActivity extends mp {
+public class EditWpActivity extends BaseActivity {
 	GeoCache cache = null;
-	Waypoint waypoint = null;
-	OptionsMenu optionsMenu;
+	Field3 waypoint = null;
+	TitledMenuHelper optionsMenu;
 	
 	/**
 	 * Entries keep insertion order, so the position counted in onCreate matches the entry order.
@@ -50,8 +50,8 @@ public class EditWpActivity extends mp {
 		setContentView(R.layout.activity_edit_wp);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
-		e().a().a(true);
+		setToolbar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		Intent intent = getIntent();
 		// Without an intent nothing is loaded and no detail fragment is added.
@@ -77,7 +77,7 @@ public class EditWpActivity extends mp {
 		// parent matches, it stays 0, the empty entry.
 		int i = 1;
 		int selectedParent = 0;
-		for (Waypoint iter : cache.points) {
+		for (Field3 iter : cache.points) {
 			// The edited point is never offered as its own parent.
 			if (!iter.getName().equals(waypoint.getName())) {
 				parentOptions.put(iter.getName(), iter.getLabel());
@@ -113,7 +113,7 @@ public class EditWpActivity extends mp {
 			}
 		});
 		
-		((EditText) findViewById(R.id.text_description)).setText(waypoint.getDescription());
+		((EditText) findViewById(R.id.text_description)).setText(waypoint.getUnit());
 		
 		// choose initial selection and add fragments
 		switch (waypoint.getType()) {
@@ -122,21 +122,21 @@ public class EditWpActivity extends mp {
 			case COORDINATES:
 				((RadioGroup) findViewById(R.id.type_switch)).check(R.id.radio_coords);
 				LatLonEditFragment detailFragment = LatLonEditFragment.newInstance(cache, waypoint);
-				d().a().a(R.id.detail_holder, detailFragment, "details").b();
+				getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, detailFragment, "details").commit();
 				
 				break;
 				
 			case PROJECTION:
 				((RadioGroup) findViewById(R.id.type_switch)).check(R.id.radio_proj);
 				ProjectionEditFragment projFragment = ProjectionEditFragment.newInstance(cache, waypoint);
-				d().a().a(R.id.detail_holder, projFragment, "details").b();
+				getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, projFragment, "details").commit();
 				
 				break;
 				
 			case OFFSET:
 				((RadioGroup) findViewById(R.id.type_switch)).check(R.id.radio_offset);
 				OffsetEditFragment offsetFragment = OffsetEditFragment.newInstance(cache, waypoint);
-				d().a().a(R.id.detail_holder, offsetFragment, "details").b();
+				getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, offsetFragment, "details").commit();
 				
 				break;
 		}
@@ -148,44 +148,44 @@ public class EditWpActivity extends mp {
 	 * point returned from changePointType, so later edits and onStop act on that point.
 	 */
 	protected final void switchDetail(int i) {
-		bh fragmentManager = d().a();
+		FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
 		
 		switch (waypoint.getType()) {
 			case COORDINATES:
 				if (i == 2) {
-					waypoint = cache.changePointType(waypoint, WaypointType.PROJECTION);
+					waypoint = cache.changePointType(waypoint, FieldType2.PROJECTION);
 					cache.addMissingVariables();
-					fragmentManager.b(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").b();
+					fragmentManager.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 3) {
-					waypoint = cache.changePointType(waypoint, WaypointType.OFFSET);
+					waypoint = cache.changePointType(waypoint, FieldType2.OFFSET);
 					cache.addMissingVariables();
-					fragmentManager.b(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").b();
+					fragmentManager.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				break;
 				
 			case PROJECTION:
 				if (i == 1) {
-					waypoint = cache.changePointType(waypoint, WaypointType.COORDINATES);
+					waypoint = cache.changePointType(waypoint, FieldType2.COORDINATES);
 					cache.addMissingVariables();
-					fragmentManager.b(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").b();
+					fragmentManager.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 3) {
-					waypoint = cache.changePointType(waypoint, WaypointType.OFFSET);
+					waypoint = cache.changePointType(waypoint, FieldType2.OFFSET);
 					cache.addMissingVariables();
-					fragmentManager.b(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").b();
+					fragmentManager.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				break;
 			case OFFSET:
 				if (i == 1) {
-					waypoint = cache.changePointType(waypoint, WaypointType.COORDINATES);
+					waypoint = cache.changePointType(waypoint, FieldType2.COORDINATES);
 					cache.addMissingVariables();
-					fragmentManager.b(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").b();
+					fragmentManager.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 2) {
-					waypoint = cache.changePointType(waypoint, WaypointType.PROJECTION);
+					waypoint = cache.changePointType(waypoint, FieldType2.PROJECTION);
 					cache.addMissingVariables();
-					fragmentManager.b(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").b();
+					fragmentManager.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				break;
 		}
@@ -203,14 +203,14 @@ public class EditWpActivity extends mp {
 		
 		// receive parent
 		Spinner dynamicSpinner = (Spinner) findViewById(R.id.parent_point);
-		String parentName = (String) dynamicSpinner.getSelectedItem();
+		String parentName = ((MapSpinnerAdapter2) dynamicSpinner.getAdapter()).getKeyAt(dynamicSpinner.getSelectedItemPosition());
 		
 		// find object
-		Waypoint parent = null;
-		// The first point whose label equals the selected text becomes the parent. If no label
-		// matches, the parent is cleared to null.
-		for (Waypoint current : cache.points) {
-			if (current.getLabel().equals(parentName)) {
+		Field3 parent = null;
+		// The point whose name is the selected entry's key becomes the parent. The empty entry
+		// matches no point, so the parent is cleared to null.
+		for (Field3 current : cache.points) {
+			if (current.getName().equals(parentName)) {
 				parent = current;
 				break;
 			}
@@ -225,8 +225,8 @@ public class EditWpActivity extends mp {
 	
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
-		optionsMenu = new OptionsMenu(EditWpActivity.this);
-		return optionsMenu.create(menu);
+		optionsMenu = new TitledMenuHelper(EditWpActivity.this, getTitle().toString());
+		return optionsMenu.addMenuItems(menu);
     }
 	
 	@Override

@@ -35,19 +35,19 @@ import unnamed.LocusBridge;
 import unnamed.ModelVisitor;
 import unnamed.SourceAdapter;
 import unnamed.StringSource;
-import unnamed.an;
-import unnamed.bs;
-import unnamed.fn;
-import unnamed.kf;
-import unnamed.kg;
-import unnamed.mp;
-import unnamed.tp;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import com.ibm.icu.text.CharsetDetector;
+import com.ibm.icu.text.CharsetMatch;
+import unnamed.BaseActivity;
+import org.antlr.v4.runtime.misc.ParseCancellationException;
 
 /**
  * Takes listings from a shared stream, shared text or a viewed URI and shows a preview. Each cache
  * is then confirmed as a new import or an overwrite.
  */
-public class ImportActivity extends mp {
+public class ImportActivity extends BaseActivity {
 	/**
 	 * Matches the case handled in onRequestPermissionsResult.
 	 */
@@ -63,7 +63,7 @@ public class ImportActivity extends mp {
 		super.setContentView(R.layout.activity_import);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
+		setToolbar(toolbar);
 		
 		setTitle(super.getTitle() + ": Import Caches");
 		
@@ -80,9 +80,9 @@ public class ImportActivity extends mp {
 					data = extras.getParcelable(Intent.EXTRA_STREAM);
 				}
 				
-				// For plain text, EXTRA_TEXT replaces any stream. A file URL is used as is, and
+				// For plain text, or without a stream, EXTRA_TEXT replaces any stream. A file URL is used as is, and
 				// any other text is wrapped as the opaque part of a "data" URI.
-				if ("text/plain".equals(type)) {
+				if (intent.getStringExtra(Intent.EXTRA_TEXT) != null && ("text/plain".equals(type) || data == null)) {
 					String url = intent.getStringExtra(Intent.EXTRA_TEXT);
 					if (URLUtil.isFileUrl(url)) {
 						data = Uri.parse(url);
@@ -98,19 +98,19 @@ public class ImportActivity extends mp {
 			// File URIs need read permission first. When it is missing, the import runs only from
 			// onRequestPermissionsResult.
 			if ("file".equals(sourceUri.getScheme())) {
-				if (bs.a(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-					if (an.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-						new fn.a(this)
-								.a(getString(R.string.text_read_permission_header))
-								.b(getString(R.string.text_read_permission_body))
-								.a(android.R.string.ok, new DialogInterface.OnClickListener() {
+				if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+					if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+						new AlertDialog.Builder(this)
+								.setTitle(getString(R.string.text_read_permission_header))
+								.setMessage(getString(R.string.text_read_permission_body))
+								.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
 									@Override
 									public final void onClick(DialogInterface dialog, int which) {
-										an.a(ImportActivity.this, new String[]{ Manifest.permission.READ_EXTERNAL_STORAGE });
+										ActivityCompat.requestPermissions(ImportActivity.this, new String[]{ Manifest.permission.READ_EXTERNAL_STORAGE }, requestCode);
 									}
-								}).b().show();
+								}).create().show();
 					} else {
-						an.a(this, new String[]{ Manifest.permission.READ_EXTERNAL_STORAGE });
+						ActivityCompat.requestPermissions(this, new String[]{ Manifest.permission.READ_EXTERNAL_STORAGE }, requestCode);
 					}
 				} else {
 					importCaches(sourceUri);
@@ -134,20 +134,18 @@ public class ImportActivity extends mp {
 			contentString = contentString.trim();
 			// cut off a signature block
 			if (contentString.contains("-- \n")) {
-				// The cut is at the first "-- ", which can come before the "-- \n". For "a --
-				// b\n-- \nsig" only "a " is kept.
-				contentString = contentString.substring(0, contentString.indexOf("-- "));
+				contentString = contentString.substring(0, contentString.indexOf("-- \n"));
 			}
 			
 			try {
 				StringSource source = new StringSource(contentString);
 				ListingLexer lexer = new ListingLexer(source);
 				ListingParser listingParser = new ListingParser(new SourceAdapter(lexer));
-				listingParser.i = new AlphabetTable();
+				listingParser.setErrorHandler(new AlphabetTable());
 				
 				ModelVisitor visitor = new ModelVisitor(this);
-				// Parse failures arrive as tp, and the toast shows the message of its cause.
-				List<GeoCache> caches = (List<GeoCache>) listingParser.json().a(visitor);
+				// Parse failures arrive as ParseCancellationException, and the toast shows the message of its cause.
+				List<GeoCache> caches = (List<GeoCache>) listingParser.json().accept(visitor);
 				
 				if (caches.size() > 0) {
 					previewAdapter = new ImportPreviewAdapter(this, caches);
@@ -155,7 +153,7 @@ public class ImportActivity extends mp {
 				} else {
 					Toast.makeText(this, getText(R.string.text_import_no_caches), Toast.LENGTH_SHORT).show();
 				}
-			} catch (tp e) {
+			} catch (ParseCancellationException e) {
 				Toast.makeText(this, getText(R.string.text_import_error) + ": " + e.getCause().getMessage(), Toast.LENGTH_SHORT).show();
 			}
 		}
@@ -179,32 +177,32 @@ public class ImportActivity extends mp {
 		String locusId = pendingCache.getCode();
 		GeoCache test = CacheManager.getInstance().loadCache(locusId);
 		
-		fn.a dialogBuilder = new fn.a(this);
+		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
 		if (test == null) {
-			dialogBuilder.a(R.string.text_import_question_new);
-			dialogBuilder.b(pendingCache.getCode() + ": " + pendingCache.getTitle());
-			dialogBuilder.a(R.string.yes, new DialogInterface.OnClickListener() {
+			dialogBuilder.setTitle(R.string.text_import_question_new);
+			dialogBuilder.setMessage(pendingCache.getCode() + ": " + pendingCache.getTitle());
+			dialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
 				@Override
 				public final void onClick(DialogInterface dialog, int button) {
 					acceptImport();
 				}
 			});
-			dialogBuilder.b(R.string.no, new DialogInterface.OnClickListener() {
+			dialogBuilder.setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
 				@Override
 				public final void onClick(DialogInterface dialog, int button) {
 					cancelImport();
 				}
 			});
 		} else {
-			dialogBuilder.a(R.string.text_import_question_merge);
-			dialogBuilder.b(pendingCache.getCode() + ": " + pendingCache.getTitle());
-			dialogBuilder.a(R.string.text_import_btn_overwrite, new DialogInterface.OnClickListener() {
+			dialogBuilder.setTitle(R.string.text_import_question_merge);
+			dialogBuilder.setMessage(pendingCache.getCode() + ": " + pendingCache.getTitle());
+			dialogBuilder.setPositiveButton(R.string.text_import_btn_overwrite, new DialogInterface.OnClickListener() {
 				@Override
 				public final void onClick(DialogInterface dialog, int button) {
 					overwriteExisting();
 				}
 			});
-			dialogBuilder.b(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+			dialogBuilder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
 				@Override
 				public final void onClick(DialogInterface dialog, int button) {
 					cancelImport();
@@ -212,7 +210,7 @@ public class ImportActivity extends mp {
 			});
 		}
 		
-		dialogBuilder.b().show();
+		dialogBuilder.create().show();
 	}
 	
 	protected final void acceptImport() {
@@ -220,7 +218,7 @@ public class ImportActivity extends mp {
 		// confirmed twice.
 		pendingCache.setLocusId(-1L);
 		LocusBridge.sendCache(this, pendingCache);
-		CacheManager.getInstance().addCache(pendingCache);
+		CacheManager.getInstance().register(pendingCache);
 		previewAdapter.caches.remove(pendingCache);
 		previewAdapter.notifyDataSetChanged();
 		pendingCache = null;
@@ -246,7 +244,7 @@ public class ImportActivity extends mp {
 	}
 	
 	/**
-	 * Only "file" and "content" schemes are read, and any other scheme returns null. Any exception
+	 * Only "file", "content" and "data" schemes are read, and any other scheme returns null. Any exception
 	 * while reading also yields null. Content URIs are always decoded as UTF-8.
 	 */
 	private String readUriContent(Uri uri) {
@@ -262,14 +260,13 @@ public class ImportActivity extends mp {
 				stream.close();
 				
 				// detect the charset of the file
-				kf detector = new kf();
-				detector.e = buffer;
-				detector.f = buffer.length;
+				CharsetDetector detector = new CharsetDetector();
+				detector.setText(buffer);
 				
-				kg match = detector.a();
+				CharsetMatch match = detector.detect();
 				if (match != null) {
 					try {
-						resultString = new String(buffer, match.a);
+						resultString = new String(buffer, match.getName());
 					} catch (UnsupportedEncodingException e) {
 						resultString = null;
 					}
@@ -289,6 +286,8 @@ public class ImportActivity extends mp {
 				in.close();
 				
 				resultString = new String(content, "UTF-8");
+			} else if (scheme.equals("data")) {
+				resultString = uri.getSchemeSpecificPart();
 			}
 		} catch (Exception e) {
 		}

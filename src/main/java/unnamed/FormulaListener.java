@@ -1,0 +1,222 @@
+package unnamed;
+
+import org.antlr.v4.runtime.ParserRuleContext;
+import org.antlr.v4.runtime.tree.ErrorNode;
+import org.antlr.v4.runtime.tree.ParseTreeListener;
+import org.antlr.v4.runtime.tree.TerminalNode;
+
+/**
+ * The callbacks FormulaVisitorAdapter and DegreeFormulaBuilder take from a FormulaParser2 tree.
+ * FormulaParser2's contexts call the exit names, which pass on to them.
+ */
+public interface FormulaListener extends ParseTreeListener {
+
+	void onDms();
+
+	void onNorth();
+
+	void onSouth();
+
+	void onEast();
+
+	void onWest();
+
+	void onAngle();
+
+	void onAngleSingle();
+
+	void onVarListMulti(FormulaParser2.VarListMultiContext ctx);
+
+	void onAdd();
+
+	void onSubtract();
+
+	void onMultiply();
+
+	void onDivide();
+
+	void onNegate();
+
+	void onAbs();
+
+	void onPower();
+
+	void onFactorSecond(FormulaParser2.FactorSecondContext ctx);
+
+	void onFactorPow(FormulaParser2.FactorPowContext ctx);
+
+	void onFactorVar(FormulaParser2.FactorVarContext ctx);
+
+	void onFactorVarList(FormulaParser2.FactorVarListContext ctx);
+
+	void onFactorAbs(FormulaParser2.FactorAbsContext ctx);
+
+	void onPow2();
+
+	void onPow3();
+
+	void onPow4();
+
+	void onPow5();
+
+	void onPow6();
+
+	void onPow7();
+
+	void onPow8();
+
+	void onPow9();
+
+	void onVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx);
+
+	void visitToken(ParserRuleContext node);
+
+	void leaveToken(ParserRuleContext node);
+
+	void visitStatement(TerminalNode node);
+
+	@Override
+	default void enterEveryRule(ParserRuleContext ctx) {
+		visitToken(ctx);
+	}
+
+	@Override
+	default void exitEveryRule(ParserRuleContext ctx) {
+		leaveToken(ctx);
+	}
+
+	@Override
+	default void visitTerminal(TerminalNode node) {
+		visitStatement(node);
+	}
+
+	@Override
+	default void visitErrorNode(ErrorNode node) {
+	}
+
+	default void exitFormulaTest() {
+		onDms();
+	}
+
+	default void exitTypeNorth() {
+		onNorth();
+	}
+
+	default void exitTypeSouth() {
+		onSouth();
+	}
+
+	default void exitTypeEast() {
+		onEast();
+	}
+
+	default void exitTypeWest() {
+		onWest();
+	}
+
+	/** Minutes with a DOT. */
+	default void exitMinutesPlus() {
+		onAngle();
+	}
+
+	default void exitMinutesMinus() {
+		onAngleSingle();
+	}
+
+	default void exitVarListMulti(FormulaParser2.VarListMultiContext ctx) {
+		onVarListMulti(ctx);
+	}
+
+	default void exitExprPlus() {
+		onAdd();
+	}
+
+	default void exitExprMinus() {
+		onSubtract();
+	}
+
+	default void exitTermTimes() {
+		onMultiply();
+	}
+
+	default void exitTermDivide() {
+		onDivide();
+	}
+
+	/** MINUS factor. */
+	default void exitFactorParen() {
+		onNegate();
+	}
+
+	/** ABS expr ABS. */
+	default void exitFactorType() {
+		onAbs();
+	}
+
+	/** factor POW factor. */
+	default void exitFactorInvalid() {
+		onPower();
+	}
+
+	/** NUMBER DOT NUMBER. */
+	default void exitFactorSecond(FormulaParser2.FactorSecondContext ctx) {
+		onFactorSecond(ctx);
+	}
+
+	/** NUMBER DOT ZERO. */
+	default void exitFactorPow(FormulaParser2.FactorPowContext ctx) {
+		onFactorPow(ctx);
+	}
+
+	/** NUMBER DOT ZERO NUMBER. */
+	default void exitFactorVar(FormulaParser2.FactorVarContext ctx) {
+		onFactorVar(ctx);
+	}
+
+	/** NUMBER. */
+	default void exitFactorVarList(FormulaParser2.FactorVarListContext ctx) {
+		onFactorVarList(ctx);
+	}
+
+	/** ZERO. */
+	default void exitFactorAbs(FormulaParser2.FactorAbsContext ctx) {
+		onFactorAbs(ctx);
+	}
+
+	/** factor followed by the superscript 2 ... 9 (tokens 21 ... 28). */
+	default void exitFactorMul() {
+		onPow2();
+	}
+
+	default void exitFactorDiv() {
+		onPow3();
+	}
+
+	default void exitFactorDot() {
+		onPow4();
+	}
+
+	default void exitFactorNumber() {
+		onPow5();
+	}
+
+	default void exitFactorVarGroup() {
+		onPow6();
+	}
+
+	default void exitFactorExpr() {
+		onPow7();
+	}
+
+	default void exitFactorTerm() {
+		onPow8();
+	}
+
+	default void exitFactorNeg() {
+		onPow9();
+	}
+
+	default void exitVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx) {
+		onVarGroupSingle(ctx);
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/** Lists an object's fields as "name: value" lines for toString(). */
+public final class ObjectDumper {
+
+    public static String dump(final Object object, final String indent) {
+        StringBuilder text = new StringBuilder(object.getClass().getSimpleName()).append(" [");
+        for (Field field : object.getClass().getDeclaredFields()) {
+            try {
+                field.setAccessible(true);
+                text.append('\n').append(indent).append(field.getName()).append(": ").append(field.get(object));
+            } catch (Exception e) {
+                // not readable, left out
+            }
+        }
+        return text.append(']').toString();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.antlr.v4.runtime.tree.ParseTreeListener;
+
+/**
+ * A listener that MeasureParser's rule contexts call when the walker leaves them.
+ */
+public interface TreeVisitor extends ParseTreeListener {
+}

@@ -1,0 +1,323 @@
+package locus.addon.mcs.app.detailview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ActionMode;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import locus.addon.mcs.R;
+import unnamed.CacheManager;
+import unnamed.Field3;
+import unnamed.FieldType;
+import unnamed.FieldType2;
+import unnamed.GeoCache;
+
+/** The Waypoints and Variables tabs of the detail screen and the assign dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailListsTest {
+
+	private static final String OK_LAT = "N 50\u00b0 30.000";
+	private static final String OK_LON = "E 14\u00b0 15.000";
+
+	private GeoCache cache;
+	private DetailActivity activity;
+
+	@Before
+	public void setUp() {
+		// A fresh manager on this test's database; the static one may hold an earlier test's.
+		ReflectionHelpers.setStaticField(CacheManager.class, "instance", null);
+		cache = new GeoCache("GC1TEST", "Test cache", "<p>Listing</p>", 0);
+		addPoint(FieldType2.COORDINATES, "01", OK_LAT, OK_LON);
+		addPoint(FieldType2.COORDINATES, "02", OK_LAT, OK_LON);
+		addPoint(FieldType2.COORDINATES, "03", OK_LAT, OK_LON);
+		cache.addVariable("A", true).input = "12";
+		cache.addVariable("B", true).input = "7";
+		CacheManager.getInstance(RuntimeEnvironment.getApplication()).register(cache);
+	}
+
+	private Field3 addPoint(FieldType2 type, String code, String lat, String lon) {
+		return cache.addPoint(type, code, "Point " + code, "", false, null, lat, lat, lon, lon);
+	}
+
+	private void start() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class);
+		intent.putExtra("cache-id", cache.getCode());
+		activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+		idle();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Shows page 1 (Waypoints) or 2 (Variables) and returns its list. */
+	private ListView tab(int page) {
+		ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+		pager.setCurrentItem(page);
+		idle();
+		Fragment fragment = activity.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + page);
+		View view = fragment.getView();
+		return (ListView) view.findViewById(android.R.id.list);
+	}
+
+	private static View row(ListView list, int position) {
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	private static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	private static int colour(View row, int id) {
+		return ((ColorDrawable) row.findViewById(id).getBackground()).getColor();
+	}
+
+	private int colourRes(int id) {
+		return activity.getResources().getColor(id);
+	}
+
+	/** Checks the rows as a long press does, which starts the contextual action bar. */
+	private static ActionMode check(ListView list, int... positions) {
+		list.clearChoices();
+		for (int position : positions) {
+			list.setItemChecked(position, true);
+		}
+		return ReflectionHelpers.getField(list, "mChoiceActionMode");
+	}
+
+	private List<String> codes() {
+		List<String> codes = new ArrayList<String>();
+		for (Field3 point : cache.points) {
+			codes.add(point.getName());
+		}
+		return codes;
+	}
+
+	private Dialog assignDialog(String text) {
+		activity.showWpDialog(text);
+		idle();
+		return dialog();
+	}
+
+	private Dialog dialog() {
+		DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("wpdialog");
+		return fragment == null ? null : fragment.getDialog();
+	}
+
+	/** Clicks a row of the dialog's list on the given page. */
+	private void clickDialogRow(Dialog dialog, int page, int position) {
+		ViewPager pager = (ViewPager) dialog.findViewById(R.id.pager);
+		pager.setCurrentItem(page, false);
+		idle();
+		RecyclerView list = null;
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			View child = pager.getChildAt(i);
+			if (child.findViewById(page == 0 ? R.id.createWpButton : R.id.createVarButtonName) != null) {
+				list = (RecyclerView) child.findViewById(R.id.pointlist);
+			}
+		}
+		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 480, 800);
+		list.findViewHolderForAdapterPosition(position).itemView.performClick();
+		idle();
+	}
+
+	@Test
+	public void waypointsTabShowsComputedCoordinates() {
+		start();
+		View row = row(tab(1), 0);
+		assertEquals("01", text(row, R.id.listwp_gccode));
+		assertEquals("Point 01", text(row, R.id.listwp_name));
+		assertEquals("N 50\u00b030.000", text(row, R.id.listwp_lat));
+		assertEquals("E 14\u00b015.000", text(row, R.id.listwp_lon));
+		assertEquals(colourRes(R.color.green), colour(row, R.id.listwp_indicator1));
+		assertEquals(colourRes(R.color.green), colour(row, R.id.listwp_indicator2));
+	}
+
+	@Test
+	public void tappingWaypointOpensItsEditor() {
+		start();
+		ListView list = tab(1);
+		list.performItemClick(row(list, 1), 1, list.getAdapter().getItemId(1));
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals("locus.addon.mcs.app.editwp.EditWpActivity", started.getComponent().getClassName());
+		assertEquals("GC1TEST", started.getStringExtra("cache-id"));
+		assertEquals("02", started.getStringExtra("wp-id"));
+	}
+
+	@Test
+	public void checkedWaypointsMoveUpAndAreDeleted() {
+		start();
+		ListView list = tab(1);
+		ActionMode mode = check(list, 1, 2);
+		assertNotNull(mode);
+		mode.getMenu().performIdentifierAction(R.id.up, 0);
+		assertEquals(Arrays.asList("02", "03", "01"), codes());
+
+		mode = check(list, 0, 2);
+		mode.getMenu().performIdentifierAction(R.id.delete, 0);
+		assertEquals(Arrays.asList("03"), codes());
+		assertEquals(1, list.getCount());
+		assertNull(ReflectionHelpers.getField(list, "mChoiceActionMode"));
+	}
+
+	@Test
+	public void checkedBlockAtTopOrBottomKeepsItsOrder() {
+		start();
+		ListView list = tab(1);
+		check(list, 0, 1).getMenu().performIdentifierAction(R.id.up, 0);
+		assertEquals(Arrays.asList("01", "02", "03"), codes());
+		check(list, 1, 2).getMenu().performIdentifierAction(R.id.down, 0);
+		assertEquals(Arrays.asList("01", "02", "03"), codes());
+		check(list, 0, 1).getMenu().performIdentifierAction(R.id.down, 0);
+		assertEquals(Arrays.asList("03", "01", "02"), codes());
+	}
+
+	@Test
+	public void statusColoursFollowTheErrorKind() {
+		cache.points.clear();
+		addPoint(FieldType2.COORDINATES, "P1", "N 50\u00b0 )", OK_LON);
+		addPoint(FieldType2.COORDINATES, "P2", "N 50 30.000", OK_LON);
+		addPoint(FieldType2.OFFSET, "P3", "100", "100");
+		addPoint(FieldType2.COORDINATES, "P4", "N 200\u00b0 00.000", OK_LON);
+		addPoint(FieldType2.COORDINATES, "P5", "N 5X\u00b0 30.000", OK_LON);
+		addPoint(FieldType2.COORDINATES, "P6", "", OK_LON);
+		start();
+		ListView list = tab(1);
+		int red = colourRes(R.color.red);
+		int[] colours = {red, red, red, colourRes(R.color.yellow), colourRes(R.color.light_gray),
+				colourRes(R.color.light_gray)};
+		String[] texts = {"N 50\u00b0 )", "N 50 30.000", "100", "N 200\u00b0 00.000", "N 5X\u00b0 30.000", ""};
+		for (int i = 0; i < colours.length; i++) {
+			View row = row(list, i);
+			assertEquals("row " + i, colours[i], colour(row, R.id.listwp_indicator1));
+			assertEquals("row " + i, texts[i], text(row, R.id.listwp_lat));
+		}
+	}
+
+	@Test
+	public void variablesTabShowsNameAndValue() {
+		start();
+		View row = row(tab(2), 0);
+		assertEquals("A", text(row, R.id.listcache_gccode));
+		assertEquals("12", text(row, R.id.listcache_name));
+	}
+
+	@Test
+	public void tappingVariableOpensItsEditor() {
+		start();
+		ListView list = tab(2);
+		list.performItemClick(row(list, 1), 1, list.getAdapter().getItemId(1));
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals("locus.addon.mcs.app.editvar.EditVarActivity", started.getComponent().getClassName());
+		assertEquals("GC1TEST", started.getStringExtra("cache-id"));
+		assertEquals("B", started.getStringExtra("var-name"));
+	}
+
+	@Test
+	public void checkedVariablesAreDeleted() {
+		start();
+		ListView list = tab(2);
+		check(list, 0).getMenu().performIdentifierAction(R.id.delete, 0);
+		assertNull(cache.findVariable("A"));
+		assertNotNull(cache.findVariable("B"));
+		assertEquals(1, list.getCount());
+	}
+
+	@Test
+	public void assignDialogGivesTheTextToAPickedWaypoint() {
+		start();
+		Dialog dialog = assignDialog("N 49\u00b0 12.345");
+		TabLayout tabs = (TabLayout) dialog.findViewById(R.id.sliding_tabs);
+		assertEquals("Waypoints", tabs.getTabAt(0).getText().toString());
+		assertEquals("Variables", tabs.getTabAt(1).getText().toString());
+		clickDialogRow(dialog, 0, 1);
+		assertEquals("N 49\u00b0 12.345", cache.points.get(1).getComponent(FieldType.LATITUDE).getName());
+		assertNull(dialog());
+	}
+
+	@Test
+	public void assignDialogCreatesAPointOfTheChosenType() {
+		start();
+		Dialog dialog = assignDialog("E 8\u00b0 01.000");
+		dialog.findViewById(R.id.createWpButton).performClick();
+		idle();
+		assertEquals(4, cache.points.size());
+		Field3 point = cache.points.get(3);
+		assertEquals(FieldType2.COORDINATES, point.getType());
+		assertEquals("E 8\u00b0 01.000", point.getComponent(FieldType.LONGITUDE).getName());
+	}
+
+	@Test
+	public void assignDialogGivesTheTextToAPickedVariable() {
+		start();
+		clickDialogRow(assignDialog("42"), 1, 1);
+		assertEquals("42", cache.findVariable("B").input);
+		assertNull(dialog());
+	}
+
+	@Test
+	public void assignDialogCreatesVariablesFromTheText() {
+		start();
+		assignDialog("C").findViewById(R.id.createVarButtonName).performClick();
+		idle();
+		assertNotNull(cache.findVariable("C"));
+
+		assignDialog("5").findViewById(R.id.createVarButtonText).performClick();
+		idle();
+		Dialog nameDialog = ShadowDialog.getLatestDialog();
+		EditText name = findEditText(nameDialog.getWindow().getDecorView());
+		name.setText("D");
+		nameDialog.findViewById(android.R.id.button1).performClick();
+		idle();
+		assertEquals("5", cache.findVariable("D").input);
+		assertFalse(nameDialog.isShowing());
+	}
+
+	private static EditText findEditText(View view) {
+		if (view instanceof EditText) {
+			return (EditText) view;
+		}
+		if (view instanceof android.view.ViewGroup) {
+			android.view.ViewGroup group = (android.view.ViewGroup) view;
+			for (int i = 0; i < group.getChildCount(); i++) {
+				EditText found = findEditText(group.getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,207 @@
+package locus.addon.mcs.app.editwp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.Toolbar;
+import android.text.Editable;
+import android.text.style.BackgroundColorSpan;
+import android.view.Menu;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import locus.addon.mcs.R;
+import unnamed.CacheManager;
+import unnamed.Field3;
+import unnamed.FieldType;
+import unnamed.FieldType2;
+import unnamed.GeoCache;
+import unnamed.LatLonEditFragment;
+import unnamed.OffsetEditFragment;
+import unnamed.ProjectionEditFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditWpActivityTest {
+
+	private Application app;
+	private GeoCache cache;
+
+	/** Three points with the label every new point gets; "02" is edited, "03" is its parent. */
+	@Before
+	public void setUp() throws Exception {
+		app = RuntimeEnvironment.getApplication();
+		setUpInstance();
+		cache = new GeoCache("GC7W", "Test", "", 0);
+		cache.addVariable("A", false).input = "3";
+		cache.addPoint(FieldType2.COORDINATES, "01", "New waypoint", "", false, null, "N 50° 30.000", "N 50° 30.000", "E 014° 15.000", "E 014° 15.000");
+		Field3 parent = cache.addPoint(FieldType2.COORDINATES, "03", "New waypoint", "", false, null, "", "", "", "");
+		cache.addPoint(FieldType2.COORDINATES, "02", "New waypoint", "Look under the bench", false, parent, "N 50° 1A.000", "N 50° 1A.000", "", "");
+		CacheManager.getInstance(app).register(cache);
+	}
+
+	/** Drops the cache manager, so the next one reads what the database holds. */
+	private static void setUpInstance() throws Exception {
+		Field instance = CacheManager.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+	}
+
+	private ActivityController<EditWpActivity> start(String wp) {
+		Intent intent = new Intent(app, EditWpActivity.class).putExtra("cache-id", "GC7W").putExtra("wp-id", wp);
+		ActivityController<EditWpActivity> controller = Robolectric.buildActivity(EditWpActivity.class, intent).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		return controller;
+	}
+
+	private static String text(EditWpActivity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	private static Fragment details(EditWpActivity a) {
+		return a.getSupportFragmentManager().findFragmentByTag("details");
+	}
+
+	/** Types into an editor's field, as the user does. */
+	private static void type(EditWpActivity a, int id, String formula) {
+		((EditText) a.findViewById(id)).setText(formula);
+	}
+
+	@Test
+	public void showsLabelDescriptionAndParentAmongTheOtherPoints() {
+		EditWpActivity a = start("02").get();
+		assertEquals("New waypoint", text(a, R.id.wp_name_edit));
+		assertEquals("Look under the bench", text(a, R.id.text_description));
+		Spinner parent = (Spinner) a.findViewById(R.id.parent_point);
+		assertEquals(3, parent.getCount());
+		assertEquals("", parent.getItemAtPosition(0));
+		assertEquals(2, parent.getSelectedItemPosition());
+	}
+
+	@Test
+	public void labelAndParentAreSavedOnStop() throws Exception {
+		ActivityController<EditWpActivity> c = start("02");
+		type(c.get(), R.id.wp_name_edit, "Bench");
+		c.pause().stop();
+
+		setUpInstance();
+		Field3 point = CacheManager.getInstance(app).loadCache("GC7W").findPoint("02");
+		assertEquals("Bench", point.getLabel());
+		// Both other points carry the same label: the one picked by its position is the parent.
+		assertEquals("03", point.getParent().getName());
+	}
+
+	@Test
+	public void parentPickedByPositionNeverTheFirstOfEqualLabelsOrNone() {
+		ActivityController<EditWpActivity> c = start("02");
+		Spinner parent = (Spinner) c.get().findViewById(R.id.parent_point);
+		parent.setSelection(1);
+		c.pause().stop();
+		assertSame(cache.findPoint("01"), cache.findPoint("02").getParent());
+
+		c.restart().resume();
+		parent.setSelection(0);
+		c.pause().stop();
+		assertNull(cache.findPoint("02").getParent());
+	}
+
+	@Test
+	public void radiosChangeThePointTypeAndTheEditor() {
+		EditWpActivity a = start("02").get();
+		assertTrue(details(a) instanceof LatLonEditFragment);
+
+		a.findViewById(R.id.radio_proj).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(FieldType2.PROJECTION, cache.findPoint("02").getType());
+		assertTrue(details(a) instanceof ProjectionEditFragment);
+
+		a.findViewById(R.id.radio_offset).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(FieldType2.OFFSET, cache.findPoint("02").getType());
+		assertTrue(details(a) instanceof OffsetEditFragment);
+		// The new editor writes into the point that is now in the cache.
+		type(a, R.id.formulans2, "500");
+		assertEquals("500", cache.findPoint("02").getComponent(FieldType.LATITUDE).getName());
+	}
+
+	@Test
+	public void coordinatesEditorChecksEachFormulaAsTyped() {
+		EditWpActivity a = start("02").get();
+		assertEquals("N 50° 1A.000", text(a, R.id.formulans2));
+		assertEquals("A=3, ", text(a, R.id.text_status_ns));
+		assertEquals("", text(a, R.id.text_errors_ns));
+
+		type(a, R.id.formulawe2, "E 014° 15..000");
+		assertEquals("E 014° 15..000", cache.findPoint("02").getComponent(FieldType.LONGITUDE).getName());
+		assertEquals("unexpected token: .", text(a, R.id.text_errors_we));
+		Editable typed = ((EditText) a.findViewById(R.id.formulawe2)).getText();
+		BackgroundColorSpan[] marks = typed.getSpans(0, typed.length(), BackgroundColorSpan.class);
+		assertEquals(1, marks.length);
+		assertEquals(10, typed.getSpanStart(marks[0]));
+
+		// Once mended, the value is checked again and the mark goes.
+		type(a, R.id.formulawe2, "E 014° 15.000");
+		assertEquals("", text(a, R.id.text_errors_we));
+		typed = ((EditText) a.findViewById(R.id.formulawe2)).getText();
+		assertEquals(0, typed.getSpans(0, typed.length(), BackgroundColorSpan.class).length);
+	}
+
+	@Test
+	public void projectionEditorChecksBearingAndDistance() {
+		cache.changePointType(cache.findPoint("02"), FieldType2.PROJECTION);
+		EditWpActivity a = start("02").get();
+		assertTrue(details(a) instanceof ProjectionEditFragment);
+		type(a, R.id.formulans2, "A*10");
+		type(a, R.id.formulawe2, "250");
+		Field3 point = cache.findPoint("02");
+		assertEquals("A*10", point.getComponent(FieldType.BEARING).getName());
+		assertEquals("250", point.getComponent(FieldType.DISTANCE).getName());
+		assertEquals("A=3, ", text(a, R.id.text_status_ns));
+		assertEquals("", text(a, R.id.text_errors_ns));
+		assertEquals("", text(a, R.id.text_errors_we));
+	}
+
+	@Test
+	public void offsetEditorChecksBothOffsets() {
+		cache.changePointType(cache.findPoint("02"), FieldType2.OFFSET);
+		EditWpActivity a = start("02").get();
+		assertTrue(details(a) instanceof OffsetEditFragment);
+		type(a, R.id.formulans2, "A*100");
+		type(a, R.id.formulawe2, "-2)");
+		Field3 point = cache.findPoint("02");
+		assertEquals("A*100", point.getComponent(FieldType.LATITUDE).getName());
+		assertEquals("-2)", point.getComponent(FieldType.LONGITUDE).getName());
+		assertEquals("A=3, ", text(a, R.id.text_status_ns));
+		assertEquals("unexpected token: )", text(a, R.id.text_errors_we));
+	}
+
+	@Test
+	public void upClosesAndOverflowHasSettingsAboutHelp() {
+		EditWpActivity a = start("02").get();
+		Menu menu = ((Toolbar) a.findViewById(R.id.toolbar)).getMenu();
+		assertEquals(3, menu.size());
+		assertEquals("Settings", menu.getItem(0).getTitle().toString());
+		assertEquals("About", menu.getItem(1).getTitle().toString());
+		assertEquals("Help", menu.getItem(2).getTitle().toString());
+
+		shadowOf(a).clickMenuItem(android.R.id.home);
+		assertTrue(a.isFinishing());
+	}
+}
