@@ -3,7 +3,7 @@
  * installs the map app's stand-in (LocusDataProvider) with one sample geocache point, sends the
  * map app's "point tools" intent to DetailStartActivity as the map app does, opens the screen it
  * starts and prints what the add-on shows and what the map app then holds.
- * Run: cd /work/main && mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
+ * Run from the project folder: mvn -q test -Dtest=StartApp
  * Not named *Test, so the normal test run leaves it out.
  */
 package mapapp;

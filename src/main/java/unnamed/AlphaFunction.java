@@ -115,7 +115,7 @@ public final class AlphaFunction extends Function {
       int end = Math.abs((int) params.get("alpha_position_end"));
       begin = Math.max(0, Math.min(begin, end));
       // If begin is left past end, the loop adds nothing and the result is 0.0 or "".
-      end = Math.max(0, Math.min(end, letters.length - 1));
+      end = Math.min(end, letters.length - 1);
       int offset = (int) params.get("alpha_offset");
 
       // Summing returns a Double; otherwise numbers are joined as text, so letters 1 and 2 with

@@ -36,7 +36,7 @@ public final class ConcatExpression extends Expression {
                 int i = d.intValue();
                 // A Double with a fractional part keeps its decimal text, and a whole one is
                 // written as an int. For example, 2.5 stays "2.5" and 3.0 becomes "3".
-                if (i < d && d < i + 1) {
+                if (i != d && Math.abs(d - i) < 1) {
                     r += d;
                 } else {
                     r += i;

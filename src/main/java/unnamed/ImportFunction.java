@@ -24,7 +24,7 @@ public final class ImportFunction extends Function {
       if (var.name.equals(toImport)) {
         try {
           Object res = var.evaluateAsObject(variables);
-          return res;
+          return res != null ? res : var.input;
         } catch (Exception e) {
           return var.input;
         }

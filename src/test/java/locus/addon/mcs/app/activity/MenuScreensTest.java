@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.CheckBoxPreference;
@@ -15,6 +17,7 @@ import android.preference.PreferenceManager;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,29 +28,40 @@ import java.util.ArrayList;
 import java.util.List;
 
 import locus.addon.mcs.R;
+import locus.addon.mcs.app.detailview.DetailActivity;
 import locus.addon.mcs.app.settings.SettingsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.CacheManager;
+import unnamed.GeoCache;
 import unnamed.InAppHelpSnackbar;
-import unnamed.TitledMenuHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
 
     @Test
-    public void overflowItemsOpenSettingsAboutAndHelp() {
-        Activity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        MenuBuilder menu = new MenuBuilder(activity);
-        new TitledMenuHelper(activity, "").addMenuItems(menu);
+    public void overflowItemsOpenSettingsAboutAndHelp() throws Exception {
+        Field instance = CacheManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        app.onCreate();
+        CacheManager.getInstance().register(new GeoCache("GC1MNU", "Menu", "", 0));
+        Activity activity = Robolectric.buildActivity(DetailActivity.class,
+                new Intent(app, DetailActivity.class).putExtra("cache-id", "GC1MNU")).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuBuilder menu = (MenuBuilder) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
 
         List<String> opened = new ArrayList<String>();
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
+            if (item.getIntent() == null) continue;
             assertNotNull(item.getIcon());
             menu.performItemAction(item, 0);
             opened.add(item.getTitle() + ":" + shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());

@@ -52,6 +52,9 @@ public class MapAppTest {
 
     /** Fresh CacheManager (on this test's database) and WaypointSync (on this test's context). */
     private void resetSingletons() throws Exception {
+        java.lang.reflect.Field database = CacheManager.class.getDeclaredField("database");
+        database.setAccessible(true);
+        ((android.database.sqlite.SQLiteDatabase) database.get(CacheManager.getInstance())).close();
         for (Class<?> c : new Class<?>[] {CacheManager.class, WaypointSync.class}) {
             java.lang.reflect.Field instance = c.getDeclaredField("instance");
             instance.setAccessible(true);
