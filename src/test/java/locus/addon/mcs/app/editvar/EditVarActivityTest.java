@@ -357,9 +357,10 @@ public class EditVarActivityTest {
 		ActivityController<EditVarActivity> c = start("1234");
 		c.pause().stop().restart().resume();
 		EditVarActivity a = c.get();
-		setValue(a, "55");
-		assertEquals("10.0", out(a, 0));
-		assertEquals(View.VISIBLE, open(a, 1).getVisibility());
+		setValue(a, "99");
+		assertEquals("18.0", out(a, 0));
+		row(a, 1).findViewById(R.id.open_btn).performClick();
+		assertEquals(View.VISIBLE, row(a, 1).findViewById(R.id.config_container).getVisibility());
 	}
 
 	@Test

@@ -156,10 +156,9 @@ public class EditWpActivityTest {
 		assertEquals(1, marks.length);
 		assertEquals(10, typed.getSpanStart(marks[0]));
 
-		// Once mended, the value is checked again and the mark goes.
-		type(a, R.id.formulawe2, "E 014° 15.000");
+		// Mended by deleting the other dot: checked again, and the mark goes.
+		typed.delete(9, 10);
 		assertEquals("", text(a, R.id.text_errors_we));
-		typed = ((EditText) a.findViewById(R.id.formulawe2)).getText();
 		assertEquals(0, typed.getSpans(0, typed.length(), BackgroundColorSpan.class).length);
 	}
 
