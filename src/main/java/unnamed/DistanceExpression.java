@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.math.BigDecimal;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -26,7 +27,7 @@ public final class DistanceExpression extends Expression {
     public final Object evaluate(Set<Feature> features, int len, int min, int max) {
         // Only the product is checked against len, min and max, not either operand. For example, 2
         // * 150 gives 300.0, whose text is five characters long.
-        Double res = toDouble(this.left.evaluate(features, len, min, max)) * toDouble(this.right.evaluate(features, len, min, max));
+        Double res = BigDecimal.valueOf(toDouble(this.left.evaluate(features, len, min, max))).multiply(BigDecimal.valueOf(toDouble(this.right.evaluate(features, len, min, max)))).doubleValue();
         if (res.toString().length() > len || res < min || res > max) {
             throw new NumberFormatException("Distance out of range: " + res + " [" + min + ";" + max + "]");
         }

@@ -75,6 +75,7 @@ public class FormulaEngineTest {
         for (String d : new String[] {"25", "25 m", "250 dm", "2500 cm", "(A+23)"}) {
             assertEquals(d, 25.0, new DistanceField("", "", "", d).computeValue(cache.variables), 1e-9);
         }
+        assertEquals(0.3, new DistanceField("", "", "", "3 dm").computeValue(cache.variables), 1e-9);
         assertEquals(45.0, new BearingField("", "", "", "A*22.5").computeValue(cache.variables), 1e-9);
     }
 
