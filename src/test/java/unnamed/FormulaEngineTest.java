@@ -57,6 +57,9 @@ public class FormulaEngineTest {
         Field3 p = coords("N 50\u00b0 12.345", "W 014\u00ba 3A.00B");
         assertEquals(50.20575, p.latitude(cache.variables), 1e-9);
         assertEquals(-(14 + 31.002 / 60), p.longitude(cache.variables), 1e-9);
+        // a predefined multi-letter name is one variable, not A then B
+        var("AB", "12");
+        assertEquals(50.20575, coords("N 50\u00b0 AB.345", "E 0\u00b0 0.0").latitude(cache.variables), 1e-9);
         assertEquals(new TreeSet<>(java.util.Arrays.asList("A", "B")),
                 p.getComponent(FieldType.LONGITUDE).getFieldNames(cache.getPredefinedNames(), true));
     }
@@ -72,7 +75,8 @@ public class FormulaEngineTest {
     @Test
     public void distanceUnitsAndBearing() {
         var("A", "2");
-        for (String d : new String[] {"25", "25 m", "250 dm", "2500 cm", "(A+23)"}) {
+        var("AB", "7");
+        for (String d : new String[] {"25", "25 m", "250 dm", "2500 cm", "(A+23)", "(AB+18)"}) {
             assertEquals(d, 25.0, new DistanceField("", "", "", d).computeValue(cache.variables), 1e-9);
         }
         assertEquals(0.3, new DistanceField("", "", "", "3 dm").computeValue(cache.variables), 1e-9);

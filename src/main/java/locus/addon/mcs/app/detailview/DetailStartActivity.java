@@ -238,7 +238,7 @@ public class DetailStartActivity extends BaseActivity {
 					// The parser gets its alphabet before json() is called.
 					parser.setErrorHandler(new AlphabetTable());
 			
-					return parser.json().getText();
+					return parser.json().toJsonString();
 				} catch(Exception ex) {
 					return null;
 				}

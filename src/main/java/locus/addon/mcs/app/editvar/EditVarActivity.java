@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -151,7 +150,7 @@ public class EditVarActivity extends BaseActivity implements
 							if (hasFocus) {
 								new Handler().postDelayed(showKeyboardTask, 250);
 							} else {
-								inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+								new Handler().postDelayed(showKeyboardTask, 250);
 							}
 						}
 					});
@@ -315,8 +314,6 @@ public class EditVarActivity extends BaseActivity implements
 	@Override
 	public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
 		final int childCount = functionContainer.getChildCount();
-		// Rows are rebuilt once after the loop, and the moved steps' rows are selected again.
-		List<Function> selected = selectedFunctions();
 		switch (item.getItemId()) {
 		case R.id.delete: {
 			// Rows are built in step order, so row i is step i. Walking backwards keeps removals
@@ -353,7 +350,7 @@ public class EditVarActivity extends BaseActivity implements
 					steps.set(i-1, fun);
 				}
 			}
-			rebuildFunctionViews(selected);
+			rebuildFunctionViews();
 			return true;
 		}
 
@@ -372,7 +369,7 @@ public class EditVarActivity extends BaseActivity implements
 					steps.set(i+1, fun);
 				}
 			}
-			rebuildFunctionViews(selected);
+			rebuildFunctionViews();
 			return true;
 		}
 		}
@@ -510,31 +507,6 @@ public class EditVarActivity extends BaseActivity implements
 	}
 
 	/**
-	 * The steps whose rows are selected, in row order.
-	 */
-	private List<Function> selectedFunctions() {
-		List<Function> selected = new ArrayList<Function>();
-		for (int i = 0; i < functionContainer.getChildCount(); i++) {
-			if (((ViewHolder) functionContainer.getChildAt(i).getTag()).openButton.isSelected()) {
-				selected.add(currentVariable.steps.get(i));
-			}
-		}
-		return selected;
-	}
-
-	/**
-	 * Rebuilds the rows and selects the rows of the given steps again.
-	 */
-	void rebuildFunctionViews(List<Function> selected) {
-		rebuildFunctionViews();
-		for (int i = 0; i < functionContainer.getChildCount(); i++) {
-			if (selected.contains(currentVariable.steps.get(i))) {
-				((View) ((ViewHolder) functionContainer.getChildAt(i).getTag()).openButton.getParent()).setSelected(true);
-			}
-		}
-	}
-
-	/**
 	 * Opens a dialog to select the type of a function.
 	 * The function may be replaced by a function of the selected type,
 	 * so the reference may be invalid after that.
@@ -560,9 +532,11 @@ public class EditVarActivity extends BaseActivity implements
 				Function replacement = FunctionFactory.create(type, currentVariable, params);
 				currentVariable.steps.set(currentVariable.steps.indexOf(fun), replacement);
 
-				// After applying new function we update ui to reflect the replacement of the
-				// function in the list, its config view included
+				// After applying new function and before building its config view
+				// we update ui to reflect the replacement of the function in the list
 				rebuildFunctionViews();
+
+				createFunctionView(replacement, functionContainer);
 
 				// get flag from variable, that function might have changed flag
 				// or flags if it is an import

@@ -1,29 +1,30 @@
 package locus.addon.mcs.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.CheckBoxPreference;
-import android.preference.EditTextPreference;
-import android.preference.PreferenceManager;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.app.AppCompatActivity;
+import android.preference.Preference;
+import android.support.v4.view.ViewPager;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,11 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.CacheManager;
 import unnamed.GeoCache;
-import unnamed.InAppHelpSnackbar;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreensTest {
@@ -75,7 +77,7 @@ public class MenuScreensTest {
         Activity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         ViewGroup holder = activity.findViewById(R.id.about_text);
         String text = ((TextView) holder.getChildAt(0)).getText().toString();
-        assertTrue(text, text.startsWith("Mystery Cache Solver\nVersion 0.72"));
+        assertTrue(text, text.startsWith("MCS\nVersion 0.72"));
     }
 
     @Test
@@ -86,33 +88,53 @@ public class MenuScreensTest {
         assertTrue(data.data.contains("<h1>Help</h1>"));
     }
 
-    /** Shows an in-app help on a fresh root; returns whether a snackbar came up. */
-    private static boolean helpShown(AppCompatActivity activity) throws Exception {
-        // A snackbar left over from an earlier test would hold back the new one.
-        Field manager = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("snackbarManager");
-        manager.setAccessible(true);
-        manager.set(null, null);
-        CoordinatorLayout root = new CoordinatorLayout(activity);
-        root.setId(R.id.rootLayout);
-        activity.setContentView(root);
-        InAppHelpSnackbar.show(activity, R.string.actionbar_help);
+    /** Taps the preference with this key in the settings list. */
+    private static void tap(SettingsActivity settings, String key) {
+        ListView list = settings.getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (key.equals(((Preference) list.getItemAtPosition(i)).getKey())) {
+                list.performItemClick(null, i, i);
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        return root.getChildCount() > 0;
     }
 
     @Test
-    public void settingsChangeWhatTheirReadersDo() throws Exception {
+    public void changedSettingsChangeWhatTheDetailScreenShows() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(settings);
-        AppCompatActivity screen = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(helpShown(screen));
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(settings, "showInAppHelp");
+        tap(settings, "listingViewFontSize");
+        AlertDialog fontSize = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText input = (EditText) fontSize.findViewById(android.R.id.edit);
+        assertEquals("18", input.getText().toString());
+        input.setText("24");
+        fontSize.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        ((CheckBoxPreference) settings.findPreference("showInAppHelp")).setChecked(false);
-        assertFalse(helpShown(screen));
+        // A snackbar left over from an earlier test would hold back a new one.
+        Field manager = Class.forName("android.support.design.widget.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        Field instance = CacheManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Application app = RuntimeEnvironment.getApplication();
+        CacheManager.getInstance(app).register(new GeoCache("GC1SET", "Settings", "<p>Final</p>", 0));
+        DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
+                new Intent(app, DetailActivity.class).putExtra("cache-id", "GC1SET")).setup().get();
+        ((ViewPager) detail.findViewById(R.id.pager)).setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        EditTextPreference fontSize = (EditTextPreference) settings.findPreference("listingViewFontSize");
-        assertEquals("18", fontSize.getText());
-        fontSize.setText("24");
-        assertEquals(24, prefs.getInt("listingViewFontSize", 18));
+        List<String> snackbars = new ArrayList<String>();
+        ViewGroup root = (ViewGroup) detail.findViewById(R.id.rootLayout);
+        for (int i = 0; i < root.getChildCount(); i++) {
+            TextView text = (TextView) root.getChildAt(i).findViewById(R.id.snackbar_text);
+            if (text != null) snackbars.add(text.getText().toString());
+        }
+        assertFalse(snackbars.contains(detail.getString(R.string.help_wplist)));
+        String html = shadowOf((WebView) detail.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("font-size: 24px"));
     }
 }

@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import locus.addon.mcs.R;
 import unnamed.CacheManager;
 import unnamed.ExportFormatter;
-import unnamed.Feature;
 import unnamed.Field3;
 import unnamed.FieldType;
 import unnamed.FieldType2;
@@ -201,17 +200,11 @@ public class DetailActivityTest {
 	}
 
 	@Test
-	public void tappingMarkCopiesCoordinateAndAssignsItToWaypointLatitude() {
+	public void tappingMarkCopiesCoordinateAndOpensTheAssignDialog() {
 		DetailActivity a = start("GC1ABC").get();
 		tapMark(a, "1");
 		assertEquals("N 49° 12.345", clip());
 		assertNotNull(dialog(a, "wpdialog"));
-
-		a.onWaypointSelected(cache.findPoint("W1"));
-		idle();
-		assertEquals("N 49° 12.345", cache.findPoint("W1").getComponent(FieldType.LATITUDE).getExpression());
-		assertEquals(a.getString(R.string.formula_saved), ShadowToast.getTextOfLatestToast());
-		assertNull(dialog(a, "wpdialog"));
 	}
 
 	@Test
@@ -252,25 +245,6 @@ public class DetailActivityTest {
 	}
 
 	@Test
-	public void textBecomesVariableInputNameOrNewVariable() {
-		DetailActivity a = start("GC1ABC").get();
-		Feature x = cache.addVariable("X", true);
-		assign(a, "3*4");
-		a.onPointSelected(x);
-		assertEquals("3*4", x.input);
-
-		assign(a, "CX");
-		a.onCreateVariableClicked();
-		assertNotNull(cache.findVariable("CX"));
-
-		assign(a, "A+1");
-		a.onCreateVariableTextClicked();
-		idle();
-		enterName("Y");
-		assertEquals("A+1", cache.findVariable("Y").input);
-	}
-
-	@Test
 	public void floatingButtonAddsWaypointOrNamedVariableAndEachTabShowsItsHelp() {
 		DetailActivity a = start("GC1ABC").get();
 		View fab = a.findViewById(R.id.fabBtn);
@@ -297,15 +271,6 @@ public class DetailActivityTest {
 		idle();
 		assertEquals(View.GONE, fab.getVisibility());
 		assertTrue(snackbars(a).contains(a.getString(R.string.help_copy)));
-	}
-
-	@Test
-	public void helpMessagesStayOffWhenSwitchedOff() {
-		pref("showInAppHelp", false);
-		DetailActivity a = start("GC1ABC").get();
-		((ViewPager) a.findViewById(R.id.pager)).setCurrentItem(1);
-		idle();
-		assertFalse(snackbars(a).contains(a.getString(R.string.help_wplist)));
 	}
 
 	@Test

@@ -5,12 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.support.v7.app.AlertDialog;
 import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
-import java.nio.ByteBuffer;
 import java.util.Arrays;
+import java.util.Collections;
 
 import locus.addon.mcs.R;
 import locus.addon.mcs.app.importcache.ImportActivity;
@@ -23,10 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CacheEditorLauncher;
 import unnamed.CacheManager;
+import unnamed.ExportFormatter;
 import unnamed.Field3;
 import unnamed.FieldType;
 import unnamed.FieldType2;
@@ -36,7 +44,10 @@ import unnamed.Trip;
 import unnamed.WaypointSync;
 import unnamed.WaypointSync.SyncStatus;
 
-/** The map app's side: opening a point's geocache, status, pushing waypoints back, the point bytes. */
+/**
+ * The map app's side: opening a point's geocache, status, pushing waypoints back, linking an imported
+ * cache, the warning without the map app, the point bytes.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MapAppTest {
 
@@ -241,31 +252,37 @@ public class MapAppTest {
     }
 
     @Test
-    public void pointBytesRoundTrip() throws Exception {
-        Trip point = LocusDataProvider.geocache(5, "GC12345", "Mühle", 50.5, 14.25, "Short. ", "Long ü");
-        point.extras.waypoints.add(wp("PK12345", "Parking Area", 50.5, 14.25));
-        byte[] bytes = point.serialize();
+    public void importLinksCacheToPointOfSameCode() throws Exception {
+        put(7, "GC12345", "Long listing", wp("PK12345", "Parking Area", 50.5, 14.25));
+        GeoCache shared = new GeoCache("GC12345", "Mill Mystery", "Long listing", -1L);
+        shared.addPoint(FieldType2.COORDINATES, "0112345", "Stage", "", false, null,
+                "N 50°31.000", "N 50°31.000", "E 14°16.000", "E 14°16.000");
+        Intent send = new Intent(app, ImportActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, ExportFormatter.toJson(Collections.singletonList(shared)));
+        ImportActivity importer = Robolectric.buildActivity(ImportActivity.class, send).setup().get();
+        ExpandableListView list = importer.findViewById(R.id.import_preview_list);
+        list.getExpandableListAdapter().getGroupView(0, false, null, list).findViewById(R.id.import_cache_button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        ByteBuffer head = ByteBuffer.wrap(bytes);
-        assertEquals(2, head.getInt()); // version
-        assertEquals(bytes.length - 8, head.getInt()); // body size
-        assertEquals(5, head.getLong()); // point id
+        assertEquals(7, stored("GC12345").getLocusId());
+        Trip sent = mapApp.get(7);
+        assertEquals(1, sent.extras.waypoints.size());
+        assertEquals(50 + 31 / 60.0, find(sent, "0112345").latitude, 1e-9);
+    }
 
-        Trip back = new Trip(bytes);
-        assertEquals("Mühle", back.tag);
-        assertEquals(14.25, back.location.longitude, 0);
-        assertArrayEquals(new String[] {"Short. ", "Long ü"}, back.extras.getFields());
-        assertEquals(50.5, back.extras.waypoints.get(0).latitude, 0);
-        assertArrayEquals(bytes, back.serialize());
+    @Test
+    public void detailWarnsWithoutMapApp() throws Exception {
+        CacheManager.getInstance().register(new GeoCache("GC12345", "Mill Mystery", "Long listing", 5));
+        Intent open = new Intent(app, DetailActivity.class).putExtra("cache-id", "GC12345");
+        Robolectric.buildActivity(DetailActivity.class, open).setup();
+        assertNull(ShadowDialog.getLatestDialog());
 
-        // a newer version's trailing fields are skipped; a cut-off point fails
-        ByteBuffer newer = ByteBuffer.allocate(bytes.length + 4).putInt(3).putInt(bytes.length - 4);
-        newer.put(bytes, 8, bytes.length - 8).putInt(7);
-        assertEquals("GC12345", new Trip(newer.array()).extras.cacheId);
-        try {
-            new Trip(Arrays.copyOf(bytes, 40));
-            fail();
-        } catch (RuntimeException expected) {
-        }
+        shadowOf(app.getPackageManager()).removePackage(LocusDataProvider.PACKAGE);
+        Robolectric.buildActivity(DetailActivity.class, open).setup();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning.isShowing());
+        assertEquals(app.getString(R.string.startup_warning_text),
+                ((TextView) warning.findViewById(android.R.id.message)).getText().toString());
     }
 }

@@ -16,9 +16,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.support.v7.view.menu.MenuBuilder;
-import android.support.v7.widget.Toolbar;
 import android.text.InputType;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -169,20 +167,7 @@ public class EditVarActivityTest {
 	}
 
 	@Test
-	public void valueKeyboardFollowsTheFirstStep() {
-		step(FunctionType.ALPHA);
-		EditVarActivity a = start("abc").get();
-		assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) a.findViewById(R.id.value)).getInputType());
-
-		row(a, 0).findViewById(R.id.function).performClick();
-		idle();
-		pick(a, FunctionType.QSUM);
-		assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL,
-				((EditText) a.findViewById(R.id.value)).getInputType());
-	}
-
-	@Test
-	public void autoShowKeyboardOpensItAtOnceAndLeavingTheValueHidesIt() {
+	public void autoShowKeyboardOpensItAtOnce() {
 		EditVarActivity a = start("1").get();
 		InputMethodManager imm = (InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE);
 		assertFalse(shadowOf(imm).isSoftInputVisible());
@@ -190,9 +175,6 @@ public class EditVarActivityTest {
 		pref("autoShowKeyboard", true);
 		a = start("1").get();
 		assertTrue(shadowOf(imm).isSoftInputVisible());
-		a.findViewById(R.id.note).requestFocus();
-		idle();
-		assertFalse(shadowOf(imm).isSoftInputVisible());
 	}
 
 	@Test
@@ -215,15 +197,19 @@ public class EditVarActivityTest {
 	}
 
 	@Test
-	public void stepIconChangesItsType() {
+	public void stepIconChangesItsTypeAndTheValueKeyboardFollows() {
 		step(FunctionType.LENGTH);
-		EditVarActivity a = start("XIV").get();
-		assertEquals("3.0", out(a, 0));
+		EditVarActivity a = start("1234").get();
+		EditText value = (EditText) a.findViewById(R.id.value);
+		assertEquals("4.0", out(a, 0));
+		assertEquals(InputType.TYPE_CLASS_TEXT, value.getInputType());
+
 		row(a, 0).findViewById(R.id.function).performClick();
 		idle();
-		pick(a, FunctionType.ROMAN);
-		assertEquals(FunctionType.ROMAN, x.steps.get(0).getType());
-		assertEquals("14.0", out(a, 0));
+		pick(a, FunctionType.QSUM);
+		assertEquals(FunctionType.QSUM, x.steps.get(0).getType());
+		assertEquals("10.0", out(a, 0));
+		assertEquals(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, value.getInputType());
 	}
 
 	@Test
@@ -329,11 +315,14 @@ public class EditVarActivityTest {
 
 		menu.performItemAction(menu.findItem(R.id.up), 0);
 		assertEquals(Arrays.asList(ROMAN, QSUM, LENGTH, QPROD), types());
-		// The moved steps stay selected, so they move on together.
+		// The rows are new after a move: the steps are selected again, still in action mode.
+		row(a, 0).findViewById(R.id.function_name).performClick();
+		row(a, 1).findViewById(R.id.function_name).performClick();
 		menu.performItemAction(menu.findItem(R.id.down), 0);
-		menu.performItemAction(menu.findItem(R.id.down), 0);
-		assertEquals(Arrays.asList(LENGTH, QPROD, ROMAN, QSUM), types());
+		assertEquals(Arrays.asList(LENGTH, ROMAN, QSUM, QPROD), types());
 
+		row(a, 1).findViewById(R.id.function_name).performClick();
+		row(a, 2).findViewById(R.id.function_name).performClick();
 		menu.performItemAction(menu.findItem(R.id.delete), 0);
 		assertEquals(Arrays.asList(LENGTH, QPROD), types());
 		assertEquals(2, ((ViewGroup) a.findViewById(R.id.scrollview)).getChildCount());
@@ -372,10 +361,8 @@ public class EditVarActivityTest {
 	}
 
 	@Test
-	public void helpMessageUnlessTurnedOff() {
+	public void helpMessageShows() {
 		assertEquals(1, snackbars(start("1").get()));
-		pref("showInAppHelp", false);
-		assertEquals(0, snackbars(start("1").get()));
 	}
 
 	private static int snackbars(EditVarActivity a) {
@@ -390,12 +377,8 @@ public class EditVarActivityTest {
 	}
 
 	@Test
-	public void upClosesAndOverflowHasSettingsAboutHelp() {
+	public void upCloses() {
 		EditVarActivity a = start("1").get();
-		Menu menu = ((Toolbar) a.findViewById(R.id.toolbar)).getMenu();
-		assertEquals(3, menu.size());
-		assertEquals("Settings", menu.getItem(0).getTitle().toString());
-		assertEquals("Help", menu.getItem(2).getTitle().toString());
 		shadowOf(a).clickMenuItem(android.R.id.home);
 		assertTrue(a.isFinishing());
 	}

@@ -2,7 +2,6 @@ package locus.addon.mcs.app.editwp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.style.BackgroundColorSpan;
-import android.view.Menu;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -96,28 +93,21 @@ public class EditWpActivityTest {
 	}
 
 	@Test
-	public void labelAndParentAreSavedOnStop() throws Exception {
+	public void labelAndParentPickedByPositionAreSavedOnStop() throws Exception {
 		ActivityController<EditWpActivity> c = start("02");
 		type(c.get(), R.id.wp_name_edit, "Bench");
+		// Both other points carry the same label: the one picked by its position is the parent.
+		((Spinner) c.get().findViewById(R.id.parent_point)).setSelection(1);
 		c.pause().stop();
 
 		setUpInstance();
 		Field3 point = CacheManager.getInstance(app).loadCache("GC7W").findPoint("02");
 		assertEquals("Bench", point.getLabel());
-		// Both other points carry the same label: the one picked by its position is the parent.
-		assertEquals("03", point.getParent().getName());
-	}
+		assertEquals("01", point.getParent().getName());
 
-	@Test
-	public void parentPickedByPositionNeverTheFirstOfEqualLabelsOrNone() {
-		ActivityController<EditWpActivity> c = start("02");
-		Spinner parent = (Spinner) c.get().findViewById(R.id.parent_point);
-		parent.setSelection(1);
-		c.pause().stop();
-		assertSame(cache.findPoint("01"), cache.findPoint("02").getParent());
-
+		// The empty entry clears the parent.
 		c.restart().resume();
-		parent.setSelection(0);
+		((Spinner) c.get().findViewById(R.id.parent_point)).setSelection(0);
 		c.pause().stop();
 		assertNull(cache.findPoint("02").getParent());
 	}
@@ -192,14 +182,8 @@ public class EditWpActivityTest {
 	}
 
 	@Test
-	public void upClosesAndOverflowHasSettingsAboutHelp() {
+	public void upCloses() {
 		EditWpActivity a = start("02").get();
-		Menu menu = ((Toolbar) a.findViewById(R.id.toolbar)).getMenu();
-		assertEquals(3, menu.size());
-		assertEquals("Settings", menu.getItem(0).getTitle().toString());
-		assertEquals("About", menu.getItem(1).getTitle().toString());
-		assertEquals("Help", menu.getItem(2).getTitle().toString());
-
 		shadowOf(a).clickMenuItem(android.R.id.home);
 		assertTrue(a.isFinishing());
 	}

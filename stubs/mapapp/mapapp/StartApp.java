@@ -1,9 +1,12 @@
 /*
  * Start of the add-on for a person (it has no launcher of its own): a Robolectric run that
- * installs the map app's stand-in (LocusDataProvider) with one sample geocache point, sends the
- * map app's "point tools" intent to DetailStartActivity as the map app does, opens the screen it
- * starts and prints what the add-on shows and what the map app then holds.
- * Run from the project folder: mvn -q test -Dtest=StartApp
+ * installs the map app's stand-in (LocusDataProvider) with the points of a points file, sends the
+ * map app's "point tools" intent for one point to DetailStartActivity as the map app does, opens
+ * the screen it starts and prints what the add-on shows and what the map app then holds.
+ * Run from the project folder:
+ *   mvn -q test -Dtest=StartApp -Dpoints=stubs/mapapp/points.json -Dpoint=GC2MILL
+ * points: the points file (format in LocusDataProvider; default the sample stubs/mapapp/points.json);
+ * point: the geocache code of the point to open (default the file's first point).
  * Not named *Test, so the normal test run leaves it out.
  */
 package mapapp;
@@ -11,6 +14,9 @@ package mapapp;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import locus.addon.mcs.app.detailview.DetailStartActivity;
 
@@ -41,22 +47,31 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         LocusDataProvider mapApp = LocusDataProvider.install(app);
-        Trip point = LocusDataProvider.geocache(1, "GC2MILL", "Mill Mystery", 50.5, 14.25,
-                "A puzzle at the old mill. ", "<p>The cache is at N 50° 3A.BC0 E 014° 1D.EF0.</p>");
-        point.extras.waypoints.add(LocusDataProvider.waypoint("PK2MILL", "Parking", "Parking Area", 50.49, 14.2));
-        point.extras.waypoints.add(LocusDataProvider.waypoint("FN2MILL", "Final", "Final Location", 50.5, 14.25));
-        mapApp.put(point);
-        System.out.println("Map app: point 1 " + point.extras.cacheId + " \"" + point.extras.title + "\" sends its tools intent");
+        String file = System.getProperty("points", "stubs/mapapp/points.json");
+        mapApp.load(file);
+        String code = System.getProperty("point", "");
+        Trip point = null;
+        for (long id : mapApp.points.keySet())
+            if (point == null && (code.isEmpty() || mapApp.get(id).extras.cacheId.equalsIgnoreCase(code)))
+                point = mapApp.get(id);
+        if (point == null) {
+            System.out.println("No point " + code + " in " + file);
+            return;
+        }
+        System.out.println("Map app: " + mapApp.points.size() + " points from " + file + "; point " + point.timestamp + " "
+                + point.extras.cacheId + " \"" + point.extras.title + "\" sends its tools intent");
 
         Intent tools = new Intent("locus.api.android.INTENT_ITEM_POINT_TOOLS")
-                .putExtra("INTENT_EXTRA_ITEM_ID", 1L)
+                .putExtra("INTENT_EXTRA_ITEM_ID", point.timestamp)
                 .putExtra("INTENT_EXTRA_PACKAGE_NAME", LocusDataProvider.PACKAGE);
-        Activity start = Robolectric.buildActivity(DetailStartActivity.class, tools).create().get();
+        Activity start = Robolectric.buildActivity(DetailStartActivity.class, tools).setup().get();
         if (ShadowToast.getLatestToast() != null)
             System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(start).getNextStartedActivity();
         if (next == null) {
-            System.out.println("The add-on opened no screen.");
+            // the question about an embedded solver, or nothing
+            System.out.println("The add-on shows " + start.getTitle() + ":");
+            printTexts(start.getWindow().getDecorView());
             return;
         }
         System.out.println("The add-on opens " + next.getComponent().getShortClassName() + " for " + next.getStringExtra("cache-id"));
@@ -78,9 +93,17 @@ public class StartApp {
             System.out.println("  waypoint " + p.getName() + " \"" + p.getLabel() + "\"" + (p.getEnabled() ? " final" : "") + ": " + where);
         }
         System.out.println("Status against the map app: " + WaypointSync.getInstance(app).checkStatus(cache));
-        Trip held = mapApp.get(1);
-        System.out.println("Map app point 1 now has waypoints:");
+        Trip held = mapApp.get(point.timestamp);
+        System.out.println("Map app point " + point.timestamp + " now has waypoints:");
         for (SavedWaypoint wp : held.extras.waypoints)
             System.out.println("  " + wp.code + " " + wp.type + " " + wp.latitude + ", " + wp.longitude);
+    }
+
+    /** Prints the text of each shown TextView (buttons and check boxes included). */
+    private static void printTexts(View view) {
+        if (view instanceof TextView && view.isShown())
+            System.out.println("  " + ((TextView) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
+            printTexts(((ViewGroup) view).getChildAt(i));
     }
 }

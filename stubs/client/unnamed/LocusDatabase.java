@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the map app's client API class LocusDatabase (outside code that cannot be had here),
+ * written from its callers in this project (Trip.java, Location.java and the classes that use them).
+ */
 package unnamed;
 
 import android.content.Context;

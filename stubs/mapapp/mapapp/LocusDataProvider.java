@@ -8,6 +8,14 @@
  * - update(.../waypoint, {"waypoint": bytes, "forceOverwrite": true}): replaces the stored point of
  *   that id and returns 1; without forceOverwrite, or for an unknown id, nothing changes (0).
  * install(context) sets it up in a Robolectric test, with the app's package installed.
+ *
+ * load(file) adds the geocache points described in a points file (UTF-8 JSON; sample:
+ * stubs/mapapp/points.json): a list of points, each with its geocache code, name, location, listing
+ * (the long description, HTML) and waypoints; the points get the ids 1, 2, ... in file order.
+ *   [{"code": "GC2MILL", "name": "Mill Mystery", "lat": 50.5, "lon": 14.25,
+ *     "listing": "<p>The cache is at N 50° 3A.BC0 E 014° 1D.EF0.</p>",
+ *     "waypoints": [{"code": "PK2MILL", "name": "Parking", "type": "Parking Area", "lat": 50.49, "lon": 14.2}]}]
+ * A waypoint typed "Final Location" becomes the cache's final point; "waypoints" may be left out.
  */
 package mapapp;
 
@@ -22,10 +30,14 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -64,6 +76,23 @@ public class LocusDataProvider extends ContentProvider {
     /** Stores the point under its id (Trip.timestamp). */
     public void put(Trip point) throws Exception {
         points.put(point.timestamp, point.serialize());
+    }
+
+    /** Adds the points of a points file (format above) under the next free ids. */
+    public void load(String file) throws Exception {
+        JSONArray list = new JSONArray(new String(Files.readAllBytes(Paths.get(file)), "UTF-8"));
+        for (int i = 0; i < list.length(); i++) {
+            JSONObject p = list.getJSONObject(i);
+            Trip point = geocache(points.size() + 1, p.getString("code"), p.getString("name"),
+                    p.getDouble("lat"), p.getDouble("lon"), "", p.getString("listing"));
+            JSONArray waypoints = p.optJSONArray("waypoints");
+            for (int j = 0; waypoints != null && j < waypoints.length(); j++) {
+                JSONObject w = waypoints.getJSONObject(j);
+                point.extras.waypoints.add(waypoint(w.getString("code"), w.getString("name"), w.getString("type"),
+                        w.getDouble("lat"), w.getDouble("lon")));
+            }
+            put(point);
+        }
     }
 
     /** The stored point of this id, read back from its bytes, or null. */
