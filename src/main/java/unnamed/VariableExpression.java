@@ -34,8 +34,8 @@ public final class VariableExpression extends Expression {
                 }
             }
         }
-        // An unknown name and a null value both end here. The checked exception escapes without a
-        // throws clause.
+        // An unknown name and a null value both end here. The exception escapes without a throws
+        // clause.
         throw sneakyThrow(new UnknownVariableException(this.name));
     }
 

@@ -118,25 +118,25 @@ public class EditWpActivity extends BaseActivity {
 		// choose initial selection and add fragments
 		switch (waypoint.getType()) {
 			// Only these three types get a detail fragment. The "details" tag is the one
-			// switchDetail replaces.
+			// switchDetail replaces; a recreated screen gets its fragment back by itself.
 			case COORDINATES:
 				((RadioGroup) findViewById(R.id.type_switch)).check(R.id.radio_coords);
 				LatLonEditFragment detailFragment = LatLonEditFragment.newInstance(cache, waypoint);
-				getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, detailFragment, "details").commit();
+				if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, detailFragment, "details").commit();
 				
 				break;
 				
 			case PROJECTION:
 				((RadioGroup) findViewById(R.id.type_switch)).check(R.id.radio_proj);
 				ProjectionEditFragment projFragment = ProjectionEditFragment.newInstance(cache, waypoint);
-				getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, projFragment, "details").commit();
+				if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, projFragment, "details").commit();
 				
 				break;
 				
 			case OFFSET:
 				((RadioGroup) findViewById(R.id.type_switch)).check(R.id.radio_offset);
 				OffsetEditFragment offsetFragment = OffsetEditFragment.newInstance(cache, waypoint);
-				getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, offsetFragment, "details").commit();
+				if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.detail_holder, offsetFragment, "details").commit();
 				
 				break;
 		}

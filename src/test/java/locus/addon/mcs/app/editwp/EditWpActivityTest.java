@@ -153,6 +153,15 @@ public class EditWpActivityTest {
 	}
 
 	@Test
+	public void recreatedScreenKeepsOneEditor() {
+		ActivityController<EditWpActivity> c = start("02");
+		c.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, ((android.view.ViewGroup) c.get().findViewById(R.id.detail_holder)).getChildCount());
+		assertEquals("N 50° 1A.000", text(c.get(), R.id.formulans2));
+	}
+
+	@Test
 	public void projectionEditorChecksBearingAndDistance() {
 		cache.changePointType(cache.findPoint("02"), FieldType2.PROJECTION);
 		EditWpActivity a = start("02").get();
