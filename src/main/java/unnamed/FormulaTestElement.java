@@ -29,10 +29,10 @@ public final class FormulaTestElement extends PaddedVerticalLayout {
         btn_test.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String formulaLat = FormulaTestElement.this.model.value.toString();
-                FormulaField formula = new FormulaField("", "", "", formulaLat);
                 // Any failure while collecting names leaves the status text unchanged.
                 try {
+                    String formulaLat = FormulaTestElement.this.model.value.toString();
+                    FormulaField formula = new FormulaField("", "", "", formulaLat);
                     Set<String> names = formula.getFieldNames(cache.getPredefinedNames(), false);
                     TextView sv = (TextView) root.findViewById(R.id.text_status);
                     sv.setText(names.toString());
