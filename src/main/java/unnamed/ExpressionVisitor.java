@@ -1,9 +1,5 @@
 package unnamed;
 
-import org.antlr.v4.runtime.ParserRuleContext;
-import org.antlr.v4.runtime.tree.ErrorNode;
-import org.antlr.v4.runtime.tree.TerminalNode;
-
 /**
  * The callbacks EmptyVisitor and DistanceFormulaBuilder take from a MeasureParser tree.
  * MeasureParser's contexts call the visit names, which pass on to them.
@@ -62,30 +58,6 @@ public interface ExpressionVisitor extends TreeVisitor {
 
 	void beginScope();
 
-	void visitToken(ParserRuleContext context);
-
-	void leaveToken(ParserRuleContext context);
-
-	void visitStatement(TerminalNode stmt);
-
-	@Override
-	default void enterEveryRule(ParserRuleContext ctx) {
-		visitToken(ctx);
-	}
-
-	@Override
-	default void exitEveryRule(ParserRuleContext ctx) {
-		leaveToken(ctx);
-	}
-
-	@Override
-	default void visitTerminal(TerminalNode node) {
-		visitStatement(node);
-	}
-
-	@Override
-	default void visitErrorNode(ErrorNode node) {
-	}
 
 	default void visitBearing() {
 		begin();

@@ -1,9 +1,5 @@
 package unnamed;
 
-import org.antlr.v4.runtime.ParserRuleContext;
-import org.antlr.v4.runtime.tree.ErrorNode;
-import org.antlr.v4.runtime.tree.TerminalNode;
-
 /**
  * The callbacks FormulaVisitor and FormulaBuilder take from a FormulaParser tree. The parser's own
  * callback names (FormulaParser.FormulaListener) pass on to them here.
@@ -58,30 +54,6 @@ public interface FormulaEventListener extends FormulaParser.FormulaListener {
 
 	void onVarList(FormulaParser.VarGroupAltContext ctx);
 
-	void visitToken(ParserRuleContext node);
-
-	void leaveToken(ParserRuleContext node);
-
-	void visitStatement(TerminalNode node);
-
-	@Override
-	default void enterEveryRule(ParserRuleContext ctx) {
-		visitToken(ctx);
-	}
-
-	@Override
-	default void exitEveryRule(ParserRuleContext ctx) {
-		leaveToken(ctx);
-	}
-
-	@Override
-	default void visitTerminal(TerminalNode node) {
-		visitStatement(node);
-	}
-
-	@Override
-	default void visitErrorNode(ErrorNode node) {
-	}
 
 	@Override
 	default void onParse() {

@@ -1,15 +1,10 @@
 package unnamed;
 
-import org.antlr.v4.runtime.ParserRuleContext;
-import org.antlr.v4.runtime.tree.ErrorNode;
-import org.antlr.v4.runtime.tree.ParseTreeListener;
-import org.antlr.v4.runtime.tree.TerminalNode;
-
 /**
  * The callbacks FormulaVisitorAdapter and DegreeFormulaBuilder take from a FormulaParser2 tree.
  * FormulaParser2's contexts call the exit names, which pass on to them.
  */
-public interface FormulaListener extends ParseTreeListener {
+public interface FormulaListener extends TreeVisitor {
 
 	void onDms();
 
@@ -69,30 +64,6 @@ public interface FormulaListener extends ParseTreeListener {
 
 	void onVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx);
 
-	void visitToken(ParserRuleContext node);
-
-	void leaveToken(ParserRuleContext node);
-
-	void visitStatement(TerminalNode node);
-
-	@Override
-	default void enterEveryRule(ParserRuleContext ctx) {
-		visitToken(ctx);
-	}
-
-	@Override
-	default void exitEveryRule(ParserRuleContext ctx) {
-		leaveToken(ctx);
-	}
-
-	@Override
-	default void visitTerminal(TerminalNode node) {
-		visitStatement(node);
-	}
-
-	@Override
-	default void visitErrorNode(ErrorNode node) {
-	}
 
 	default void exitFormulaTest() {
 		onDms();

@@ -43,7 +43,7 @@ public final class FormulaParser extends BaseFormulaParser {
      * The callbacks this parser's contexts make when the walker leaves them. FormulaEventListener
      * passes them on to the names FormulaVisitor and FormulaBuilder use.
      */
-    public interface FormulaListener extends ParseTreeListener {
+    public interface FormulaListener extends TreeVisitor {
         void onParse();
 
         void onFormulaRule(FormulaRuleContext ctx);

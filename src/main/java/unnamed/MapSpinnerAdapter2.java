@@ -48,19 +48,6 @@ public final class MapSpinnerAdapter2 extends BaseAdapter implements SpinnerAdap
         return found.getValue();
     }
 
-    /**
-     * The key of the entry at position, found the same way as getItem.
-     */
-    public final String getKeyAt(int position) {
-        int i = 0;
-        for (String key : items.keySet()) {
-            if (i++ == position) {
-                return key;
-            }
-        }
-        return null;
-    }
-
     @Override
     public final long getItemId(int position) {
         // Positions double as ids.

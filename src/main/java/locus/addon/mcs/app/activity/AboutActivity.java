@@ -25,6 +25,8 @@ public class AboutActivity extends BaseActivity {
 		setContentView(R.layout.activity_about);
 		this.setToolbar((Toolbar)findViewById(R.id.toolbar));
 		
+		// A restored activity already holds its fragment.
+		if (savedInstanceState != null) return;
 		String aboutText = loadAboutText();
 		// The ###VERSION### placeholder in the raw text is replaced with a fixed version string.
 		aboutText = aboutText.replace("###VERSION###", "0.72");
@@ -36,8 +38,6 @@ public class AboutActivity extends BaseActivity {
 		textOptions.showTitle = false;
 		textOptions.text = aboutText;
 
-		// A restored activity already holds its fragment.
-		if (savedInstanceState != null) return;
 		TextFragment tf1 = new TextFragment();
 		Bundle args = new Bundle();
 		// Passed as a serializable argument, so TextOptions must stay Serializable.

@@ -18,7 +18,7 @@ import java.util.Map;
 import locus.addon.mcs.R;
 
 import unnamed.LatLonEditFragment;
-import unnamed.MapSpinnerAdapter2;
+import unnamed.MapSpinnerAdapter;
 import unnamed.OffsetEditFragment;
 import unnamed.ProjectionEditFragment;
 import unnamed.CacheManager;
@@ -88,7 +88,7 @@ public class EditWpActivity extends BaseActivity {
 				selectedParent = i - 1;
 			}
 		}
-		MapSpinnerAdapter2 spinnerArrayAdapter = new MapSpinnerAdapter2(this, parentOptions);
+		MapSpinnerAdapter spinnerArrayAdapter = new MapSpinnerAdapter(this, parentOptions);
         Spinner dynamicSpinner = (Spinner) findViewById(R.id.parent_point);
         dynamicSpinner.setAdapter(spinnerArrayAdapter);
         dynamicSpinner.setSelection(selectedParent);
@@ -203,7 +203,7 @@ public class EditWpActivity extends BaseActivity {
 		
 		// receive parent
 		Spinner dynamicSpinner = (Spinner) findViewById(R.id.parent_point);
-		String parentName = ((MapSpinnerAdapter2) dynamicSpinner.getAdapter()).getKeyAt(dynamicSpinner.getSelectedItemPosition());
+		String parentName = ((MapSpinnerAdapter) dynamicSpinner.getAdapter()).getKeyAt(dynamicSpinner.getSelectedItemPosition());
 		
 		// find object
 		Field3 parent = null;
