@@ -33,7 +33,7 @@ public final class OpacityElement extends PaddedVerticalLayout implements Spinne
     ArrayAdapter<String> startAdapter, endAdapter;
     CheckBox sumCheck, reverseCheck;
     /**
-     * Last start and end positions applied to the spinners. Both stay -1 until the first
+     * Last start and end indexes applied to the spinners. Both stay -1 until the first
      * updateRange call.
      */
     int cachedStart = -1, cachedEnd = -1;
@@ -231,14 +231,14 @@ public final class OpacityElement extends PaddedVerticalLayout implements Spinne
         // apply
         startSpinner.setEnabled(true);
         endSpinner.setEnabled(true);
-        // The selection is reapplied only when the stored position differs from the last one
-        // applied.
-        if (start != cachedStart) {
-            cachedStart = start;
+        // The selection is reapplied only when the index differs from the last one applied. A
+        // refill for a value of another length moves the label item, so its index changes too.
+        if (startIndex != cachedStart) {
+            cachedStart = startIndex;
             startSpinner.setSelection(startIndex);
         }
-        if (end != cachedEnd) {
-            cachedEnd = end;
+        if (endIndex != cachedEnd) {
+            cachedEnd = endIndex;
             endSpinner.setSelection(endIndex);
         }
     }

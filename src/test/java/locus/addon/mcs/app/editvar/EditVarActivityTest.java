@@ -247,6 +247,23 @@ public class EditVarActivityTest {
 		assertEquals("de", alpha.params.get("alpha_language"));
 	}
 
+	/** Opening the panel after the value grew keeps the whole-word range and its result. */
+	@Test
+	public void alphaPanelKeepsTheStoredRangeForALongerValue() {
+		Function alpha = step(FunctionType.ALPHA);
+		EditVarActivity a = start("Geo").get();
+		setValue(a, "Geocache");
+		assertEquals("47.0", out(a, 0));
+		View panel = open(a, 0);
+		idle();
+		assertEquals("47.0", out(a, 0));
+		assertEquals("[" + a.getString(R.string.alpha_label_item_start) + "]",
+				((Spinner) panel.findViewById(R.id.range_start)).getSelectedItem());
+		assertEquals("[" + a.getString(R.string.alpha_label_item_end) + "]",
+				((Spinner) panel.findViewById(R.id.range_end)).getSelectedItem());
+		assertEquals(-9999, alpha.params.get("alpha_position"));
+	}
+
 	private static void select(View panel, int id, int position) {
 		Spinner spinner = (Spinner) panel.findViewById(id);
 		AdapterView.OnItemSelectedListener l = spinner.getOnItemSelectedListener();
