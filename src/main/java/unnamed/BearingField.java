@@ -59,6 +59,9 @@ public final class BearingField extends FormulaPoint {
 
             return builder.getResult();
         } catch (final Throwable exz) {
+            // Rethrows any failure undeclared. The earlier formula is dropped, so nothing computes
+            // from text the component no longer holds.
+            cachedFormula = null;
             throw sneakyThrow(exz);
         }
 

@@ -80,8 +80,9 @@ public final class DegreeFormulaField extends FormulaPoint {
 
             return builder.getResult();
         } catch (final Throwable exz) {
-            // Rethrows parse and evaluation failures undeclared, leaving the cached formula
-            // unchanged.
+            // Rethrows any failure undeclared. The earlier formula is dropped, so nothing computes
+            // from text the component no longer holds.
+            cachedFormula = null;
             throw sneakyThrow(exz);
         }
     }

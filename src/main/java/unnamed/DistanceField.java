@@ -74,7 +74,9 @@ public final class DistanceField extends FormulaPoint {
             // pop a second stack entry.
             return builder.getUnitResult();
 		} catch (final Throwable exz) {
-			// Rethrows any failure undeclared, leaving the cached formula unchanged.
+			// Rethrows any failure undeclared. The earlier formula is dropped, so nothing computes
+			// from text the component no longer holds.
+			cachedFormula = null;
 			throw sneakyThrow(exz);
 		}
 

@@ -77,7 +77,9 @@ public final class FormulaField extends FormulaPoint {
             treeWalker.walk(builder, tree);
             return builder.getResult();
         } catch (final Throwable exz) {
-            // Rethrows any failure undeclared, leaving the cached formula unchanged.
+            // Rethrows any failure undeclared. The earlier formula is dropped, so nothing computes
+            // from text the component no longer holds.
+            cachedFormula = null;
             throw sneakyThrow(exz);
         }
     }

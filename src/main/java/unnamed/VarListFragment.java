@@ -171,6 +171,7 @@ public final class VarListFragment extends BaseListFragment implements
         this.adapter.remove(wp);
       }
     }
-    adapter.notifyDataSetChanged();
+    // Tells the cache's listeners, this list among them, as the other edits do.
+    cacheData.addMissingVariables();
   }
 }

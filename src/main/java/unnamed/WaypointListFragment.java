@@ -155,7 +155,8 @@ GeoCache.GeoCacheListener {
         this.adapter.remove(wp);
       }
     }
-    adapter.notifyDataSetChanged();
+    // Tells the cache's listeners, this list among them, as the other edits do.
+    cacheData.addMissingVariables();
   }
 
   /**
@@ -175,7 +176,8 @@ GeoCache.GeoCacheListener {
         this.cacheData.movePoint(wp, i - 1);
       }
     }
-    adapter.notifyDataSetChanged();
+    // Tells the cache's listeners, this list among them, as the other edits do.
+    cacheData.addMissingVariables();
   }
 
   /**
@@ -194,7 +196,8 @@ GeoCache.GeoCacheListener {
         this.cacheData.movePoint(wp, i + 1);
       }
     }
-    adapter.notifyDataSetChanged();
+    // Tells the cache's listeners, this list among them, as the other edits do.
+    cacheData.addMissingVariables();
   }
 
 }

@@ -64,6 +64,31 @@ public class FormulaEngineTest {
                 p.getComponent(FieldType.LONGITUDE).getFieldNames(cache.getPredefinedNames(), true));
     }
 
+    /** Each kind of component computes from the text it holds, so a recompile that fails leaves nothing behind. */
+    @Test
+    public void failedRecompileDropsTheEarlierFormula() {
+        Field3 c = coords("N 50\u00b0 12.345", "E 014\u00b0 00.000");
+        Field3 projection = cache.addPoint(FieldType2.PROJECTION, "P8", "", "", true, c, "", "90", "", "100");
+        Field3 offset = cache.addPoint(FieldType2.OFFSET, "P9", "", "", true, c, "", "100", "", "100");
+        Field2[] components = {c.getComponent(FieldType.LATITUDE), projection.getComponent(FieldType.BEARING),
+                projection.getComponent(FieldType.DISTANCE), offset.getComponent(FieldType.LATITUDE),
+                new FormulaField("", "", "", "1")};
+        for (Field2 component : components) {
+            component.computeValue(cache.variables);
+            component.setName("(");
+            try {
+                component.getFieldNames(cache.getPredefinedNames(), true);
+                fail(component.getClass().getSimpleName() + " compiled");
+            } catch (Exception expected) {
+            }
+            try {
+                component.computeValue(cache.variables);
+                fail(component.getClass().getSimpleName() + " still computes");
+            } catch (Exception expected) {
+            }
+        }
+    }
+
     @Test
     public void projectionFromParent() {
         Field3 parent = coords("N 50\u00b0 00.000", "E 014\u00b0 00.000");

@@ -223,6 +223,12 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		// The same text becomes both the input and the formula of the chosen component.
 		variable.getComponent(type).setExpression(data);
 		variable.getComponent(type).setName(data);
+		// Recompiled as the waypoint editor does, so the point computes from its new text. Text
+		// that does not compile leaves no formula behind and shows as an error in the list.
+		try {
+			variable.getComponent(type).getFieldNames(cache.getPredefinedNames(), true);
+		} catch (Exception exc) {
+		}
 		cache.addMissingVariables();
 
 		Toast.makeText(this, getString(R.string.formula_saved), Toast.LENGTH_SHORT).show();

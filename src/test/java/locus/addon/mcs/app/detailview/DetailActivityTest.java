@@ -155,6 +155,16 @@ public class DetailActivityTest {
 		return cm.getPrimaryClip().getItemAt(0).getText().toString();
 	}
 
+	/** The intent the share item sends now. */
+	static Intent shared(DetailActivity a) throws Exception {
+		Class<?> model = Class.forName("android.support.v7.widget.ActivityChooserModel");
+		Method get = model.getDeclaredMethod("get", Context.class, String.class);
+		get.setAccessible(true);
+		Method getIntent = model.getDeclaredMethod("getIntent");
+		getIntent.setAccessible(true);
+		return (Intent) getIntent.invoke(get.invoke(null, a, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME));
+	}
+
 	@Test
 	public void opensCacheByCodeWithListingWaypointAndVariableTabs() {
 		DetailActivity a = start("GC1ABC").get();
@@ -281,12 +291,7 @@ public class DetailActivityTest {
 		assertNotNull(a.shareProvider);
 		cache.addVariable("Z", true);
 		cache.addMissingVariables();
-		Class<?> model = Class.forName("android.support.v7.widget.ActivityChooserModel");
-		Method get = model.getDeclaredMethod("get", Context.class, String.class);
-		get.setAccessible(true);
-		Method getIntent = model.getDeclaredMethod("getIntent");
-		getIntent.setAccessible(true);
-		Intent shared = (Intent) getIntent.invoke(get.invoke(null, a, ShareActionProvider.DEFAULT_SHARE_HISTORY_FILE_NAME));
+		Intent shared = shared(a);
 		assertEquals(Intent.ACTION_SEND, shared.getAction());
 		assertEquals("text/json", shared.getType());
 		assertEquals(ExportFormatter.toJson(Collections.singletonList(cache)), shared.getStringExtra(Intent.EXTRA_TEXT));

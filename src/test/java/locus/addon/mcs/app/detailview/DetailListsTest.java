@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,15 +32,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import locus.addon.mcs.R;
+import locus.addon.mcs.app.editwp.EditWpActivity;
+import mapapp.LocusDataProvider;
 import unnamed.CacheManager;
+import unnamed.ExportFormatter;
 import unnamed.Field3;
 import unnamed.FieldType;
 import unnamed.FieldType2;
 import unnamed.GeoCache;
+import unnamed.SavedWaypoint;
+import unnamed.Trip;
+import unnamed.WaypointSync;
 
 /** The Waypoints and Variables tabs of the detail screen and the assign dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,12 +58,19 @@ public class DetailListsTest {
 
 	private GeoCache cache;
 	private DetailActivity activity;
+	private LocusDataProvider mapApp;
 
+	/** The cache is linked to the map app's point 5, which starts with waypoint 01 only. */
 	@Before
-	public void setUp() {
+	public void setUp() throws Exception {
 		// A fresh manager on this test's database; the static one may hold an earlier test's.
 		ReflectionHelpers.setStaticField(CacheManager.class, "instance", null);
-		cache = new GeoCache("GC1TEST", "Test cache", "<p>Listing</p>", 0);
+		ReflectionHelpers.setStaticField(WaypointSync.class, "instance", null);
+		mapApp = LocusDataProvider.install(RuntimeEnvironment.getApplication());
+		Trip point = LocusDataProvider.geocache(5, "GC1TEST", "Test cache", 50.5, 14.25, "", "");
+		point.extras.waypoints.add(LocusDataProvider.waypoint("01", "Point 01", "Physical Stage", 50.5, 14.25));
+		mapApp.put(point);
+		cache = new GeoCache("GC1TEST", "Test cache", "<p>Listing</p>", 5);
 		addPoint(FieldType2.COORDINATES, "01", OK_LAT, OK_LON);
 		addPoint(FieldType2.COORDINATES, "02", OK_LAT, OK_LON);
 		addPoint(FieldType2.COORDINATES, "03", OK_LAT, OK_LON);
@@ -72,7 +87,34 @@ public class DetailListsTest {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class);
 		intent.putExtra("cache-id", cache.getCode());
 		activity = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+		activity.invalidateOptionsMenu();
 		idle();
+	}
+
+	/** Code and latitude of each waypoint the map app's point holds. */
+	private List<String> mapAppWaypoints() throws Exception {
+		List<String> waypoints = new ArrayList<String>();
+		for (SavedWaypoint wp : mapApp.get(5).extras.waypoints) {
+			waypoints.add(wp.code + " " + wp.latitude);
+		}
+		return waypoints;
+	}
+
+	private void assertShareIsCurrent() throws Exception {
+		assertEquals(ExportFormatter.toJson(Collections.singletonList(cache)),
+				DetailActivityTest.shared(activity).getStringExtra(Intent.EXTRA_TEXT));
+	}
+
+	/** A row as the laid-out list shows it, rebound only when the list was told of a change. */
+	private static View shownRow(ListView list, int position) {
+		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 480, 800);
+		return list.getChildAt(position);
+	}
+
+	private static int rowBackground(ListView list, int position) {
+		return ((ColorDrawable) shownRow(list, position).getBackground().getCurrent()).getColor();
 	}
 
 	private static void idle() {
@@ -177,19 +219,25 @@ public class DetailListsTest {
 	}
 
 	@Test
-	public void checkedWaypointsMoveUpAndAreDeleted() {
+	public void checkedWaypointsStandOutMoveUpAndAreDeletedAlsoInTheMapAppAndTheShare() throws Exception {
 		start();
 		ListView list = tab(1);
 		ActionMode mode = check(list, 1, 2);
 		assertNotNull(mode);
+		assertEquals(colourRes(R.color.list_row_checked), rowBackground(list, 1));
+		assertEquals(0, rowBackground(list, 0));
 		mode.getMenu().performIdentifierAction(R.id.up, 0);
 		assertEquals(Arrays.asList("02", "03", "01"), codes());
+		assertEquals(Arrays.asList("02 50.5", "03 50.5", "01 50.5"), mapAppWaypoints());
+		assertShareIsCurrent();
 
 		mode = check(list, 0, 2);
 		mode.getMenu().performIdentifierAction(R.id.delete, 0);
 		assertEquals(Arrays.asList("03"), codes());
 		assertEquals(1, list.getCount());
 		assertNull(ReflectionHelpers.getField(list, "mChoiceActionMode"));
+		assertEquals(Arrays.asList("03 50.5"), mapAppWaypoints());
+		assertShareIsCurrent();
 	}
 
 	@Test
@@ -245,19 +293,29 @@ public class DetailListsTest {
 		assertEquals("B", started.getStringExtra("var-name"));
 	}
 
+	/** A deleted variable that a waypoint still names comes back empty, and the waypoint lacks its value. */
 	@Test
-	public void checkedVariablesAreDeleted() {
+	public void checkedVariablesStandOutAndAreDeletedAlsoFromTheWaypointsAndTheShare() throws Exception {
+		addPoint(FieldType2.COORDINATES, "04", "N 50\u00b0 B.000", OK_LON);
 		start();
+		ListView waypoints = tab(1);
+		assertEquals(colourRes(R.color.green), colour(shownRow(waypoints, 3), R.id.listwp_indicator1));
 		ListView list = tab(2);
-		check(list, 0).getMenu().performIdentifierAction(R.id.delete, 0);
+		ActionMode mode = check(list, 0, 1);
+		assertEquals(colourRes(R.color.list_row_checked), rowBackground(list, 0));
+		mode.getMenu().performIdentifierAction(R.id.delete, 0);
 		assertNull(cache.findVariable("A"));
-		assertNotNull(cache.findVariable("B"));
+		assertEquals("", cache.findVariable("B").input);
 		assertEquals(1, list.getCount());
+		assertEquals(colourRes(R.color.light_gray), colour(shownRow(waypoints, 3), R.id.listwp_indicator1));
+		assertShareIsCurrent();
 	}
 
+	/** The waypoint computes from the new text at once: in the list and in the map app. */
 	@Test
-	public void assignDialogGivesTheTextToAPickedWaypoint() {
+	public void assignDialogGivesTheTextToAPickedWaypoint() throws Exception {
 		start();
+		ListView waypoints = tab(1);
 		Dialog dialog = assignDialog("N 49\u00b0 12.345");
 		TabLayout tabs = (TabLayout) dialog.findViewById(R.id.sliding_tabs);
 		assertEquals("Waypoints", tabs.getTabAt(0).getText().toString());
@@ -265,6 +323,27 @@ public class DetailListsTest {
 		clickDialogRow(dialog, 0, 1);
 		assertEquals("N 49\u00b0 12.345", cache.points.get(1).getComponent(FieldType.LATITUDE).getName());
 		assertNull(dialog());
+		assertEquals("N 49\u00b012.345", text(shownRow(waypoints, 1), R.id.listwp_lat));
+		assertEquals(49.20575, mapApp.get(5).extras.waypoints.get(1).latitude, 1e-9);
+		// A variable the new text names is added.
+		clickDialogRow(assignDialog("N 49\u00b0 1C.345"), 0, 2);
+		assertNotNull(cache.findVariable("C"));
+	}
+
+	/** The list computes from the text the editor left, also when it no longer compiles. */
+	@Test
+	public void waypointEditedIntoAFormulaThatFailsShowsTheError() throws Exception {
+		start();
+		ListView list = tab(1);
+		list.performItemClick(row(list, 0), 0, list.getAdapter().getItemId(0));
+		ActivityController<EditWpActivity> editor = Robolectric.buildActivity(EditWpActivity.class,
+				shadowOf(activity).getNextStartedActivity()).setup();
+		((EditText) editor.get().findViewById(R.id.formulans2)).setText("N 52 31.400");
+		editor.pause().stop().destroy();
+		View row = shownRow(list, 0);
+		assertEquals("N 52 31.400", text(row, R.id.listwp_lat));
+		assertEquals(colourRes(R.color.red), colour(row, R.id.listwp_indicator1));
+		assertEquals("01 50.5", mapAppWaypoints().get(0));
 	}
 
 	@Test
