@@ -105,11 +105,16 @@ public class DetailListsTest {
 				DetailActivityTest.shared(activity).getStringExtra(Intent.EXTRA_TEXT));
 	}
 
-	/** A row as the laid-out list shows it, rebound only when the list was told of a change. */
-	private static View shownRow(ListView list, int position) {
+	/** Lays a list out on a 480 x 800 screen, so its rows exist as views. */
+	private static void layOut(View list) {
 		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
 		list.layout(0, 0, 480, 800);
+	}
+
+	/** A row as the laid-out list shows it, rebound only when the list was told of a change. */
+	private static View shownRow(ListView list, int position) {
+		layOut(list);
 		return list.getChildAt(position);
 	}
 
@@ -188,9 +193,7 @@ public class DetailListsTest {
 				list = (RecyclerView) child.findViewById(R.id.pointlist);
 			}
 		}
-		list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-		list.layout(0, 0, 480, 800);
+		layOut(list);
 		list.findViewHolderForAdapterPosition(position).itemView.performClick();
 		idle();
 	}
