@@ -532,11 +532,9 @@ public class EditVarActivity extends BaseActivity implements
 				Function replacement = FunctionFactory.create(type, currentVariable, params);
 				currentVariable.steps.set(currentVariable.steps.indexOf(fun), replacement);
 
-				// After applying new function and before building its config view
-				// we update ui to reflect the replacement of the function in the list
+				// After applying new function we update ui to reflect the replacement of the
+				// function in the list; the rebuild builds its row and config view
 				rebuildFunctionViews();
-
-				createFunctionView(replacement, functionContainer);
 
 				// get flag from variable, that function might have changed flag
 				// or flags if it is an import

@@ -247,11 +247,18 @@ public class EditVarActivityTest {
 		assertEquals("de", alpha.params.get("alpha_language"));
 	}
 
-	/** Opening the panel after the value grew keeps the whole-word range and its result. */
+	/**
+	 * A step added from the type dialog keeps its stored range when the value grows or shrinks,
+	 * with the panel closed or open.
+	 */
 	@Test
 	public void alphaPanelKeepsTheStoredRangeForALongerValue() {
-		Function alpha = step(FunctionType.ALPHA);
 		EditVarActivity a = start("Geo").get();
+		a.findViewById(R.id.fabBtn).performClick();
+		idle();
+		pick(a, FunctionType.ALPHA);
+		Function alpha = x.steps.get(0);
+		assertEquals("27.0", out(a, 0));
 		setValue(a, "Geocache");
 		assertEquals("47.0", out(a, 0));
 		View panel = open(a, 0);
@@ -262,6 +269,15 @@ public class EditVarActivityTest {
 		assertEquals("[" + a.getString(R.string.alpha_label_item_end) + "]",
 				((Spinner) panel.findViewById(R.id.range_end)).getSelectedItem());
 		assertEquals(-9999, alpha.params.get("alpha_position"));
+
+		setValue(a, "Ol");
+		assertEquals("27.0", out(a, 0));
+		setValue(a, "Geo");
+		select(row(a, 0), R.id.range_start, 1);
+		setValue(a, "Geocache");
+		assertEquals("40.0", out(a, 0));
+		assertEquals(1, alpha.params.get("alpha_position"));
+		assertEquals(-9999, alpha.params.get("alpha_position_end"));
 	}
 
 	private static void select(View panel, int id, int position) {
