@@ -33,8 +33,8 @@ public final class OpacityElement extends PaddedVerticalLayout implements Spinne
     ArrayAdapter<String> startAdapter, endAdapter;
     CheckBox sumCheck, reverseCheck;
     /**
-     * Last start and end indexes applied to the spinners. Both stay -1 until the first
-     * updateRange call.
+     * Last start and end indexes applied to the spinners. Both are -1 until the first
+     * updateRange call and after a value too short for a range emptied the spinners.
      */
     int cachedStart = -1, cachedEnd = -1;
     String startLabel, endLabel;
@@ -212,6 +212,7 @@ public final class OpacityElement extends PaddedVerticalLayout implements Spinne
         if (length <= 1) {
             startSpinner.setEnabled(false);
             endSpinner.setEnabled(false);
+            cachedStart = cachedEnd = -1;
             return;
         }
 

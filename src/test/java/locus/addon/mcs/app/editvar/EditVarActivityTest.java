@@ -280,6 +280,30 @@ public class EditVarActivityTest {
 		assertEquals(-9999, alpha.params.get("alpha_position_end"));
 	}
 
+	/**
+	 * An earlier step that cuts the value to one character and back leaves the open letter-values
+	 * panel's stored range alone.
+	 */
+	@Test
+	public void alphaPanelKeepsItsRangeWhenAnEarlierStepShortensTheValue() {
+		step(FunctionType.SELECT);
+		Function alpha = step(FunctionType.ALPHA);
+		EditVarActivity a = start("Geocache").get();
+		ViewGroup boxes = (ViewGroup) open(a, 0).findViewById(R.id.container);
+		for (int i = 0; i < 4; i++) boxes.getChildAt(i).performClick();
+		View panel = open(a, 1);
+		idle();
+		select(panel, R.id.range_start, 1);
+		assertEquals("23.0", out(a, 1));
+		for (int n = 0; n < 2; n++) {
+			for (int i = 1; i < 4; i++) boxes.getChildAt(i).performClick();
+			idle();
+		}
+		assertEquals("Geoc", out(a, 0));
+		assertEquals("23.0", out(a, 1));
+		assertEquals(1, alpha.params.get("alpha_position"));
+	}
+
 	private static void select(View panel, int id, int position) {
 		Spinner spinner = (Spinner) panel.findViewById(id);
 		AdapterView.OnItemSelectedListener l = spinner.getOnItemSelectedListener();
