@@ -44,13 +44,14 @@ public final class FormulaEditElement extends PaddedVerticalLayout implements Te
             public void onClick(View v) {
                 String formulaLat = formulaText.getText().toString();
                 FormulaField formula = new FormulaField("", "", "", formulaLat);
-                // Any failure while collecting names leaves the status text as it was.
+                // A failure while collecting names shows "-" in the status text.
                 try {
                     Set<String> names = formula.getFieldNames(cache.getPredefinedNames(), false);
                     TextView sv = (TextView) root.findViewById(R.id.text_status);
                     sv.setText(names.toString());
                 }
                 catch (Exception exc) {
+                    ((TextView) root.findViewById(R.id.text_status)).setText("-");
                 }
             }
         });

@@ -29,7 +29,7 @@ public final class FormulaTestElement extends PaddedVerticalLayout {
         btn_test.setOnClickListener(new Button.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Any failure while collecting names leaves the status text unchanged.
+                // A failure while collecting names shows "-" in the status text.
                 try {
                     String formulaLat = FormulaTestElement.this.model.value.toString();
                     FormulaField formula = new FormulaField("", "", "", formulaLat);
@@ -38,6 +38,7 @@ public final class FormulaTestElement extends PaddedVerticalLayout {
                     sv.setText(names.toString());
                 }
                 catch (Exception exc) {
+                    ((TextView) root.findViewById(R.id.text_status)).setText("-");
                 }
             }
         });

@@ -95,10 +95,10 @@ public final class FunctionTypeDialog extends AppDialogFragment implements Adapt
 		{
 			TypedArray a = getActivity().obtainStyledAttributes(new int[] { R.attr.colorPrimary });
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-			dialog.getWindow().setTitleColor(a.getResourceId(0, 0));
+			dialog.getWindow().setTitleColor(a.getColor(0, 0));
 			TextView textView = (TextView)dialog.findViewById(android.R.id.title);
 			if(textView != null) 
-				textView.setTextColor(a.getResourceId(0, 0));
+				textView.setTextColor(a.getColor(0, 0));
 			a.recycle();
 		}
 		

@@ -116,8 +116,9 @@ public final class ProjectionEditFragment extends BaseFragment implements TextWa
         } catch (FormulaException exc) {
             ev.setText("" + exc.getMessage());
         } catch (Exception exc) {
-            // Other failures are handled through their cause. When the cause is null, only the
-            // cleared texts remain.
+            // Other failures show the exception, or, when their cause is a recognition error,
+            // the offending token.
+            ev.setText("" + exc);
             RecognitionException rec_exc = (RecognitionException) exc.getCause();
             if (rec_exc != null) {
                 sv.setText("-");
@@ -151,6 +152,7 @@ public final class ProjectionEditFragment extends BaseFragment implements TextWa
         } catch (FormulaException exc) {
             ev.setText("" + exc.getMessage());
         } catch (Exception exc) {
+            ev.setText("" + exc);
             RecognitionException rec_exc = (RecognitionException) exc.getCause();
             if (rec_exc != null) {
                 sv.setText("-");
