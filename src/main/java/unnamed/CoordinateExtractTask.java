@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.AsyncTask;
 import android.text.Html;
+import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,9 @@ public final class CoordinateExtractTask extends AsyncTask
 		html = html.replaceAll("((###\\s)\\s*)+", " ### ");
 		
 		String text = Html.fromHtml(html).toString();
+		// The page shows this text as text: what it spells out as markup (e.g. &lt;b&gt;) is
+		// escaped again, and the marks below wrap the escaped coordinates.
+		String page = TextUtils.htmlEncode(text);
 		
 		if (expandSearch)
 		{
@@ -141,15 +145,15 @@ public final class CoordinateExtractTask extends AsyncTask
 				{
 					// All candidates are prefixes of one string, so first is the shortest match
 					// and last the longest.
-					String sFirst = item.first();
-					String sLast = item.last();
-					text = text.replace(sLast, ("<span class=\"copy\">" + sLast + "</span>").replace(sFirst, "<a href=\"javascript:solver.copy('" + idx + "')\">" + sFirst + "</a>"));					
+					String sFirst = TextUtils.htmlEncode(item.first());
+					String sLast = TextUtils.htmlEncode(item.last());
+					page = page.replace(sLast, ("<span class=\"copy\">" + sLast + "</span>").replace(sFirst, "<a href=\"javascript:solver.copy('" + idx + "')\">" + sFirst + "</a>"));					
 				}
 				idx++;
 			}
 		}
 		
-		text = text.replaceAll("###", "<br><br>");
+		text = page.replaceAll("###", "<br><br>");
 		
 		return text;
 	}

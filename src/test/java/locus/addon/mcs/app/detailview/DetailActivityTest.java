@@ -209,6 +209,20 @@ public class DetailActivityTest {
 		assertTrue(html.contains("N 49° 12.345"));
 	}
 
+	/** Markup that the listing writes out as text (&lt;b&gt;) is shown as that text, marked or not. */
+	@Test
+	public void listingShowsMarkupWrittenInItsTextAsText() {
+		CacheManager.getInstance(app).register(new GeoCache("GC2ABC", "Tags", "<p>Write &lt;b&gt;A&lt;/b&gt; &amp; B: N 49° 12.345</p>", 0));
+		String html = listing(start("GC2ABC").get());
+		assertTrue(html.contains("Write &lt;b&gt;A&lt;/b&gt; &amp; B: <span class=\"copy\"><a href=\"javascript:solver.copy('1')\">N 49° 12.345</a></span>"));
+		assertFalse(html.contains("<b>"));
+
+		pref("parseDescriptionForFormulas", false);
+		html = listing(start("GC2ABC").get());
+		assertTrue(html.contains("Write &lt;b&gt;A&lt;/b&gt; &amp; B: N 49° 12.345"));
+		assertFalse(html.contains("<b>"));
+	}
+
 	@Test
 	public void tappingMarkCopiesCoordinateAndOpensTheAssignDialog() {
 		DetailActivity a = start("GC1ABC").get();
