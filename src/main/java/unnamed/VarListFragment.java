@@ -81,6 +81,15 @@ public final class VarListFragment extends BaseListFragment implements
     }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    // Set again on each start: onStop clears it, and a restart does not run onActivityCreated.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+      getListView().setOnCreateContextMenuListener(this);
+    }
+  }
+
+  @Override
   public void onStop() {
     super.onStop();
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {

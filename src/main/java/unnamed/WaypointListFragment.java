@@ -74,6 +74,15 @@ GeoCache.GeoCacheListener {
     }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    // Set again on each start: onStop clears it, and a restart does not run onActivityCreated.
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
+      getListView().setOnCreateContextMenuListener(this);
+    }
+  }
+
+  @Override
   public void onStop() {
     super.onStop();
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
