@@ -287,7 +287,7 @@ final class FabShadowDrawable extends DrawableWrapper {
 
 	public final void setMaxShadowSize(float size) {
 
-		setShadowSize(size, shadowSize);
+		setShadowSize(minShadowSize, size);
 	}
 
 }
