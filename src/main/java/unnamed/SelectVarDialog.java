@@ -74,6 +74,8 @@ public final class SelectVarDialog extends BaseFragment implements EventListener
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
+		// Set again with each view, because onDestroyView clears it and onAttach may not run again.
+		listener = (SelectVarListener) getActivity();
 		String cacheId = getArguments().getString("cache-id");
 		GeoCache cache = CacheManager.getInstance().loadCache(cacheId);
 		

@@ -67,6 +67,8 @@ public final class SelectWaypointDialog extends BaseFragment implements EventLis
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
+		// Set again with each view, because onDestroyView clears it and onAttach may not run again.
+		listener = (SelectWaypointListener) getActivity();
 		String cacheId = getArguments().getString("cache-id");
 		GeoCache cache = CacheManager.getInstance().loadCache(cacheId); 
 		

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ActionMode;
@@ -385,6 +386,27 @@ public class DetailListsTest {
 		idle();
 		assertEquals("5", cache.findVariable("D").input);
 		assertFalse(nameDialog.isShowing());
+	}
+
+	/** The dialog's pages still report taps when their views are built again while they stay attached. */
+	@Test
+	public void assignDialogPagesRebuiltWhileAttachedStillCreate() {
+		start();
+		String[] texts = {"C", "E 8\u00b0 01.000"};
+		int[] buttons = {R.id.createVarButtonName, R.id.createWpButton};
+		for (int i = 0; i < buttons.length; i++) {
+			Dialog dialog = assignDialog(texts[i]);
+			FragmentManager pages = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("wpdialog"))
+					.getChildFragmentManager();
+			for (Fragment page : pages.getFragments()) {
+				pages.beginTransaction().detach(page).commitNow();
+				pages.beginTransaction().attach(page).commitNow();
+			}
+			dialog.findViewById(buttons[i]).performClick();
+			idle();
+		}
+		assertNotNull(cache.findVariable("C"));
+		assertEquals(4, cache.points.size());
 	}
 
 	private static EditText findEditText(View view) {
