@@ -60,7 +60,8 @@ public class SelectableWebView extends WebView {
 		float top = getTop();
 		float height = getContentHeight();
 		float scroll = getScrollY();
-		return (scroll - top) / height;
+		// Without content height yet, the stored progression still stands.
+		return height > 0 ? (scroll - top) / height : progression;
 	}
 
 	/**
@@ -81,8 +82,10 @@ public class SelectableWebView extends WebView {
 			public void run() {
 				if(! Thread.interrupted()) {
 					// Retry later while the content is not laid out yet
-					if(getContentHeight() == 0)
+					if(getContentHeight() == 0) {
 						handler.postDelayed(this, 100);
+						return;
+					}
 					int offs = Math.round((getContentHeight() - getTop()) * progression + getTop());
 					scrollTo(0, offs);
 				}
