@@ -53,11 +53,11 @@ public final class SelectWpDialogFragment extends AppDialogFragment {
       final TypedArray ta = getActivity().obtainStyledAttributes(attrs);
 
       dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-      dlg.getWindow().setTitleColor(ta.getResourceId(0, 0));
+      dlg.getWindow().setTitleColor(ta.getColor(0, 0));
 
       final TextView dialogHeading = (TextView) dlg.findViewById(android.R.id.title);
       if (dialogHeading != null) {
-        dialogHeading.setTextColor(ta.getResourceId(0, 0));
+        dialogHeading.setTextColor(ta.getColor(0, 0));
       }
       // Recycled only after both title calls have read from it.
       ta.recycle();
