@@ -322,31 +322,31 @@ public final class DescriptionFragment extends BaseFragment implements
 
     ta.recycle();
 
-    // Channels are written in red, green, blue, alpha order, each from 0 to 255. For example,
-    // 0xFF336699 becomes rgba(51,102,153,255).
+    // Channels are written in red, green, blue, alpha order, the colours from 0 to 255 and alpha
+    // from 0 to 1 as CSS takes it. For example, 0xFF336699 becomes rgba(51,102,153,1.0).
     final String textColorPrimaryRGBA =
         "color: rgba(" + Color.red(textColorPrimary)
         + "," + Color.green(textColorPrimary)
         + "," + Color.blue(textColorPrimary)
-        + "," + Color.alpha(textColorPrimary) + ");";
+        + "," + Color.alpha(textColorPrimary) / 255f + ");";
 
     final String bgColorPrimaryRGBA =
         "background-color: rgba(" + Color.red(bgColor)
         + "," + Color.green(bgColor)
         + "," + Color.blue(bgColor)
-        + "," + Color.alpha(bgColor) + ");";
+        + "," + Color.alpha(bgColor) / 255f + ");";
 
     final String windowBackgroundRGBA =
         "background-color: rgba(" + Color.red(windowBackground)
         + "," + Color.green(windowBackground)
         + "," + Color.blue(windowBackground)
-        + "," + Color.alpha(windowBackground) + ");";
+        + "," + Color.alpha(windowBackground) / 255f + ");";
 
     final String textColor2RGBA =
         "color: rgba(" + Color.red(textColor2)
         + "," + Color.green(textColor2)
         + "," + Color.blue(textColor2)
-        + "," + Color.alpha(textColor2) + ");";
+        + "," + Color.alpha(textColor2) / 255f + ");";
 
     // Alpha is forced to 255, so the tap highlight is drawn opaque whatever alpha the theme colour
     // has.
