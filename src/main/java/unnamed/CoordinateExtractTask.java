@@ -139,6 +139,9 @@ public final class CoordinateExtractTask extends AsyncTask
 			
 			// highlight text
 			int idx = 1;
+			// Results come in text order: each marks the first occurrence of its text after the
+			// marks before it, so a text found twice gets one mark per result.
+			int from = 0;
 			for (TreeSet<String> item : results)
 			{
 				if (item.size() > 0)
@@ -147,7 +150,13 @@ public final class CoordinateExtractTask extends AsyncTask
 					// and last the longest.
 					String sFirst = TextUtils.htmlEncode(item.first());
 					String sLast = TextUtils.htmlEncode(item.last());
-					page = page.replace(sLast, ("<span class=\"copy\">" + sLast + "</span>").replace(sFirst, "<a href=\"javascript:solver.copy('" + idx + "')\">" + sFirst + "</a>"));					
+					String mark = ("<span class=\"copy\">" + sLast + "</span>").replace(sFirst, "<a href=\"javascript:solver.copy('" + idx + "')\">" + sFirst + "</a>");
+					int at = page.indexOf(sLast, from);
+					if (at >= 0)
+					{
+						page = page.substring(0, at) + mark + page.substring(at + sLast.length());
+						from = at + mark.length();
+					}
 				}
 				idx++;
 			}
