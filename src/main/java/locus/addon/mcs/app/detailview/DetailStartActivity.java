@@ -125,6 +125,8 @@ public class DetailStartActivity extends BaseActivity {
 					}
 				}
 			} catch (Exception e) {
+				// Kept in the log, so the cause of a missing cache is not lost.
+				e.printStackTrace();
 			}
 		} else {
 			// Without a cache id there is nothing to load, so the activity ends at once.
