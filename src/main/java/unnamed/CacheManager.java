@@ -385,10 +385,10 @@ public final class CacheManager {
                     try {
                         this.database.insertOrThrow("points", null, values2);
                     } catch (SQLException e) {
-                        String[] params = new String[] { code };
+                        String[] params = new String[] { cacheReal.getCode(), code };
 
                         values2.remove("gccode");
-                        this.database.update("points", values2, "gccode=?", params);
+                        this.database.update("points", values2, "cachecode=? AND gccode=?", params);
                     }
 
                     // create/update field formulas for this point
@@ -412,10 +412,10 @@ public final class CacheManager {
                             this.database.insertOrThrow("formulas", null, values3);
                         } catch (SQLException e) {
                             // UPDATE
-                            String[] params = new String[] { code, FieldType.LATITUDE.toString() };
+                            String[] params = new String[] { cacheReal.getCode(), code, FieldType.LATITUDE.toString() };
                             values3.remove("pointcode");
                             values3.remove("mode");
-                            this.database.update("formulas", values3, "pointcode=? AND mode=?", params);
+                            this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
                         Field2 component2 = point.getComponent(FieldType.LONGITUDE);
@@ -430,10 +430,10 @@ public final class CacheManager {
                             this.database.insertOrThrow("formulas", null, values4);
                         } catch (SQLException e) {
                             // UPDATE
-                            String[] params = new String[] { code, FieldType.LONGITUDE.toString() };
+                            String[] params = new String[] { cacheReal.getCode(), code, FieldType.LONGITUDE.toString() };
                             values4.remove("pointcode");
                             values4.remove("mode");
-                            this.database.update("formulas", values4, "pointcode=? AND mode=?", params);
+                            this.database.update("formulas", values4, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
                         break;
 
@@ -450,10 +450,10 @@ public final class CacheManager {
                             this.database.insertOrThrow("formulas", null, values3);
                         } catch (SQLException e) {
                             // UPDATE
-                            String[] params = new String[] { code, FieldType.LATITUDE.toString() };
+                            String[] params = new String[] { cacheReal.getCode(), code, FieldType.LATITUDE.toString() };
                             values3.remove("pointcode");
                             values3.remove("mode");
-                            this.database.update("formulas", values3, "pointcode=? AND mode=?", params);
+                            this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
                         Field2 component4 = point.getComponent(FieldType.LONGITUDE);
@@ -468,10 +468,10 @@ public final class CacheManager {
                             this.database.insertOrThrow("formulas", null, values4);
                         } catch (SQLException e) {
                             // UPDATE
-                            String[] params = new String[] { code, FieldType.LONGITUDE.toString() };
+                            String[] params = new String[] { cacheReal.getCode(), code, FieldType.LONGITUDE.toString() };
                             values4.remove("pointcode");
                             values4.remove("mode");
-                            this.database.update("formulas", values4, "pointcode=? AND mode=?", params);
+                            this.database.update("formulas", values4, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
                         break;
 
@@ -488,10 +488,10 @@ public final class CacheManager {
                             this.database.insertOrThrow("formulas", null, values3);
                         } catch (SQLException e) {
                             // UPDATE
-                            String[] params = new String[] { code, FieldType.BEARING.toString() };
+                            String[] params = new String[] { cacheReal.getCode(), code, FieldType.BEARING.toString() };
                             values3.remove("pointcode");
                             values3.remove("mode");
-                            this.database.update("formulas", values3, "pointcode=? AND mode=?", params);
+                            this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
                         Field2 component6 = point.getComponent(FieldType.DISTANCE);
@@ -506,10 +506,10 @@ public final class CacheManager {
                             this.database.insertOrThrow("formulas", null, values4);
                         } catch (SQLException e) {
                             // UPDATE
-                            String[] params = new String[] { code, FieldType.DISTANCE.toString() };
+                            String[] params = new String[] { cacheReal.getCode(), code, FieldType.DISTANCE.toString() };
                             values4.remove("pointcode");
                             values4.remove("mode");
-                            this.database.update("formulas", values4, "pointcode=? AND mode=?", params);
+                            this.database.update("formulas", values4, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
                         break;
                     }

@@ -149,6 +149,20 @@ public class StorageTest {
     }
 
     @Test
+    public void savingAnotherCacheWithTheSamePointCodeLeavesThisOne() {
+        GeoCache cache = buildCache();
+        CacheManager.getInstance().register(cache);
+        CacheManager.getInstance().saveAll();
+
+        GeoCache other = new GeoCache("GC999", "Other", "", 7L);
+        other.addPoint(FieldType2.COORDINATES, "01123E", "Clash", "", false, null, "N 1°00.000", "N 1°00.000", "E 2°00.000", "E 2°00.000");
+        reopen().register(other);
+        CacheManager.getInstance().saveAll();
+
+        assertEquals(points(cache), points(reopen().loadCache("GC123E")));
+    }
+
+    @Test
     public void deletedCacheIsGoneWithItsRows() {
         CacheManager.getInstance().register(buildCache());
         CacheManager.getInstance().saveAll();
