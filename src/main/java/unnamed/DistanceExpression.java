@@ -38,6 +38,7 @@ public final class DistanceExpression extends Expression {
     public final Set<String> variables() {
         TreeSet<String> set = new TreeSet<String>();
         set.addAll(this.left.variables());
+        set.addAll(this.right.variables());
         return set;
     }
 }

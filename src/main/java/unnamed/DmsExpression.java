@@ -30,6 +30,7 @@ public final class DmsExpression extends Expression {
     /** @copydoc Expression::variables() */
     public final Set<String> variables() {
         TreeSet<String> set = new TreeSet<String>();
+        set.addAll(this.sign.variables());
         set.addAll(this.degrees.variables());
         set.addAll(this.minutes.variables());
         return set;

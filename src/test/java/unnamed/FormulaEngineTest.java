@@ -62,6 +62,11 @@ public class FormulaEngineTest {
         assertEquals(50.20575, coords("N 50\u00b0 AB.345", "E 0\u00b0 0.0").latitude(cache.variables), 1e-9);
         assertEquals(new TreeSet<>(java.util.Arrays.asList("A", "B")),
                 p.getComponent(FieldType.LONGITUDE).getFieldNames(cache.getPredefinedNames(), true));
+        // a coordinate's sign and a distance's factor name their variables too
+        assertEquals(new TreeSet<>(java.util.Arrays.asList("A", "B", "C")), new DmsExpression(new VariableExpression("C"),
+                new VariableExpression("A"), new VariableExpression("B")).variables());
+        assertEquals(new TreeSet<>(java.util.Arrays.asList("A", "B")),
+                new DistanceExpression(new VariableExpression("A"), new VariableExpression("B")).variables());
     }
 
     /** Each kind of component computes from the text it holds, so a recompile that fails leaves nothing behind. */
