@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CacheEditorLauncher;
 import unnamed.CacheManager;
 import unnamed.ExportFormatter;
+import unnamed.Field2;
 import unnamed.Field3;
 import unnamed.FieldType;
 import unnamed.FieldType2;
@@ -241,6 +242,15 @@ public class MapAppTest {
         assertEquals("Final Location", find(sent, "F112345").type);
         assertEquals(14.3, find(sent, "F112345").longitude, 1e-9);
         assertEquals(app.getString(R.string.wpt_send_locus), ShadowToast.getTextOfLatestToast());
+
+        // a final that no longer computes keeps its waypoint where it was
+        Field2 latitude = fin.getComponent(FieldType.LATITUDE);
+        latitude.setName("N 50°3X.000");
+        latitude.getFieldNames(cache.getPredefinedNames(), true);
+        WaypointSync.getInstance(app).pushWaypoints(cache);
+        assertEquals(50.55, find(mapApp.get(5), "F112345").latitude, 1e-9);
+        latitude.setName("N 50°33.000");
+        latitude.getFieldNames(cache.getPredefinedNames(), true);
 
         // with "updateCacheToFinal" the point itself moves to the final
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("updateCacheToFinal", true).commit();
