@@ -97,9 +97,9 @@ public final class CacheManager {
                 // If two rows share a gccode, the later row replaces the earlier one in the map.
                 this.caches.put(cache.getCode(), cache);
             }
-
-            cursor.close();
         }
+
+        cursor.close();
 
         // notify all listeners that cache loading is finished
         for (CacheListener listener : this.listeners) {
@@ -234,9 +234,9 @@ public final class CacheManager {
                                         break;
                                     }
                                 }
-
-                                cursor3.close();
                             }
+
+                            cursor3.close();
 
                             // The "text" column holds what saveAll writes from getUnit(), and it
                             // is passed back into the unit position of addPoint.
@@ -257,9 +257,9 @@ public final class CacheManager {
                                 cacheTmp.findPoint(pointCode).setParent(cacheTmp.findPoint(parent));
                             }
                         }
-
-                        cursor2.close();
                     }
+
+                    cursor2.close();
 
                     // get variables for this cache
                     String[] params = new String[] { gcCode };
@@ -300,6 +300,7 @@ public final class CacheManager {
                                     value.addStep(step);
                                 }
                             }
+                            cursorF.close();
 
                             values.add(value);
                         }
@@ -307,9 +308,9 @@ public final class CacheManager {
                         // The variable set is replaced only when at least one row exists.
                         // Otherwise the empty set from the GeoCache constructor stays.
                         cacheTmp.variables = values;
-
-                        cursor4.close();
                     }
+
+                    cursor4.close();
                 }
 
                 if (cacheTmp != null) {
@@ -582,8 +583,6 @@ public final class CacheManager {
                 fields.add(cursor.getString(cursor.getColumnIndex("gccode")));
             }
 
-            cursor.close();
-
             for (Field3 point : points) {
                 // List.remove drops only the first matching code.
                 fields.remove(point.getName());
@@ -594,6 +593,7 @@ public final class CacheManager {
                 this.database.delete("points", "cachecode=? AND gccode=?", params2);
             }
         }
+        cursor.close();
 
         // remove formulas of modes which are not used by the point's type
         for (Field3 point : points) {
@@ -642,7 +642,6 @@ public final class CacheManager {
                 cursor.moveToPosition(i);
                 fields.add(cursor.getString(cursor.getColumnIndex("name")));
             }
-            cursor.close();
 
             for (Feature variable : variables) {
                 // List.remove drops only the first matching name.
@@ -654,6 +653,7 @@ public final class CacheManager {
                 this.database.delete("variables", "cachecode=? AND name=?", params);
             }
         }
+        cursor.close();
     }
 
     private void saveVariable(final GeoCache cache, final Feature value) {
