@@ -119,6 +119,8 @@ public final class Location extends Message2 {
         sequence = 0;
         latitude = 0.0;
         longitude = 0.0;
+        altitude = 0.0;
+        hasSpeed = false;
         accuracy = null;
         detail = null;
 
