@@ -237,7 +237,9 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	}
 
 	private static String findAttributeText(List<AttributeEntry> attrs, String key) {
-		return findAttribute(attrs, key).toString();
+		// An omitted or null attribute reads as "", as ExportFormatter writes an absent value.
+		Object value = findAttribute(attrs, key);
+		return value != null ? value.toString() : "";
 	}
 
 	public final class AttributeEntry {

@@ -155,6 +155,15 @@ public class ImportActivityTest {
     }
 
     @Test
+    public void entriesWithoutNameNoteValueOrRefArePreviewed() {
+        String json = "{\"GC1\": {\"cname\": \"T\", \"waypoints\": [{\"gccode\": \"P1\", \"type\": \"c\", \"final\": true,"
+                + " \"f1\": \"\", \"f1mod\": \"N 50°30.000\", \"f2\": \"\", \"f2mod\": \"E 14°15.000\"}],"
+                + " \"variables\": [{\"name\": \"A\", \"functions\": []}]}}";
+        ImportActivity activity = start(send("text/plain", json, null)).get();
+        assertEquals(2, preview(activity).getChildrenCount(0));
+    }
+
+    @Test
     public void malformedTextShowsTheImportError() {
         start(send("text/plain", "{\"GC1\": [1, 2]}", null));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Import failed: "));
