@@ -76,7 +76,7 @@ public class ImportActivity extends BaseActivity {
 			if (Intent.ACTION_SEND.equals(action) && type != null) {
 				Bundle extras = intent.getExtras();
 				
-				if (extras.containsKey(Intent.EXTRA_STREAM)) {
+				if (extras != null && extras.containsKey(Intent.EXTRA_STREAM)) {
 					data = extras.getParcelable(Intent.EXTRA_STREAM);
 				}
 				
@@ -96,8 +96,8 @@ public class ImportActivity extends BaseActivity {
 			
 			sourceUri = data;
 			// File URIs need read permission first. When it is missing, the import runs only from
-			// onRequestPermissionsResult.
-			if ("file".equals(sourceUri.getScheme())) {
+			// onRequestPermissionsResult. Without a URI nothing is imported.
+			if (sourceUri != null && "file".equals(sourceUri.getScheme())) {
 				if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 					if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 						new AlertDialog.Builder(this)
@@ -115,7 +115,7 @@ public class ImportActivity extends BaseActivity {
 				} else {
 					importCaches(sourceUri);
 				}
-			} else {
+			} else if (sourceUri != null) {
 				importCaches(sourceUri);
 			}
 			

@@ -164,6 +164,12 @@ public class ImportActivityTest {
     }
 
     @Test
+    public void nothingSharedOrViewedImportsNothing() {
+        assertNull(preview(start(new Intent()).get()));
+        assertNull(preview(start(send("application/json", null, null)).get()));
+    }
+
+    @Test
     public void malformedTextShowsTheImportError() {
         start(send("text/plain", "{\"GC1\": [1, 2]}", null));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Import failed: "));
