@@ -256,8 +256,12 @@ public class ImportActivity extends BaseActivity {
 				final String path = uri.getPath();
 				FileInputStream stream = new FileInputStream(path);
 				
-				byte[] buffer = readAll(stream);
-				stream.close();
+				byte[] buffer;
+				try {
+					buffer = readAll(stream);
+				} finally {
+					stream.close();
+				}
 				
 				// detect the charset of the file
 				CharsetDetector detector = new CharsetDetector();
@@ -282,8 +286,12 @@ public class ImportActivity extends BaseActivity {
 				final ContentResolver resolver = getContentResolver();
 				
 				final InputStream in = resolver.openInputStream(uri);
-				final byte[] content = readAll(in);
-				in.close();
+				final byte[] content;
+				try {
+					content = readAll(in);
+				} finally {
+					in.close();
+				}
 				
 				resultString = new String(content, "UTF-8");
 			} else if (scheme.equals("data")) {
