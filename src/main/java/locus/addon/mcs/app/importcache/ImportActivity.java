@@ -245,7 +245,7 @@ public class ImportActivity extends BaseActivity {
 	
 	/**
 	 * Only "file", "content" and "data" schemes are read, and any other scheme returns null. Any exception
-	 * while reading also yields null. Content URIs are always decoded as UTF-8.
+	 * while reading shows the import error and also yields null. Content URIs are always decoded as UTF-8.
 	 */
 	private String readUriContent(Uri uri) {
 		String scheme = uri.getScheme();
@@ -298,6 +298,7 @@ public class ImportActivity extends BaseActivity {
 				resultString = uri.getSchemeSpecificPart();
 			}
 		} catch (Exception e) {
+			Toast.makeText(this, getText(R.string.text_import_error) + ": " + e.getMessage(), Toast.LENGTH_SHORT).show();
 		}
 		
 		return resultString;
