@@ -132,9 +132,9 @@ public class ImportActivity extends BaseActivity {
 			// Trimming runs first, so a trailing "-- " with nothing after it loses its newline and
 			// is not cut.
 			contentString = contentString.trim();
-			// cut off a signature block
+			// cut off a signature block, which starts at the last "-- " line
 			if (contentString.contains("-- \n")) {
-				contentString = contentString.substring(0, contentString.indexOf("-- \n"));
+				contentString = contentString.substring(0, contentString.lastIndexOf("-- \n"));
 			}
 			
 			try {

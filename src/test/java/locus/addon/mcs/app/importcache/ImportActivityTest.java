@@ -123,6 +123,10 @@ public class ImportActivityTest {
         controller.pause().stop();
         setUp();
         assertEquals(json, json(CacheManager.getInstance().loadCache("GC5XYZ")));
+
+        // A line wrapped after "-- " inside the listing is not the signature.
+        String wrapped = json.replace("-- below\\n", "-- \nbelow\\n");
+        assertEquals(1, preview(start(send("text/plain", wrapped + "\n-- \nMy signature", null)).get()).getGroupCount());
     }
 
     @Test
