@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,7 +33,7 @@ import locus.addon.mcs.app.detailview.ProgressionWebViewClient;
  * Fragment for displaying cache description in a WebView,
  * extracting formulas and showing them.
  */
-public final class DescriptionFragment extends BaseFragment implements
+public final class DescriptionFragment extends Fragment implements
     SelectableWebView.FormulaSelectedListener,
     CoordinateExtractTask.CoordinateExtractListener {
 

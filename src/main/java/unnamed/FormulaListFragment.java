@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ import locus.addon.mcs.R;
 /**
  * Popup window that shows the list of formulas.
  */
-public final class FormulaListFragment extends AppDialogFragment
+public final class FormulaListFragment extends DialogFragment
     implements AdapterView.OnItemClickListener {
 
   public interface FormulaPickListener {
@@ -92,6 +93,6 @@ public final class FormulaListFragment extends AppDialogFragment
       listener.onFormulaPicked(name);
     }
     // The dialog is dismissed whether or not a listener was notified.
-    dismissDialog(false);
+    dismiss();
   }
 }

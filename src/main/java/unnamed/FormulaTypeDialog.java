@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 
 import locus.addon.mcs.R;
 import unnamed.AlertDialogs.AlertDialogBuilder;
@@ -12,7 +13,7 @@ import unnamed.AlertDialogs.AlertDialogBuilder;
  * Asks which formula field to use for a point. The choice goes to the host activity, which must
  * implement FormulaTypeListener.
  */
-public final class FormulaTypeDialog extends AppDialogFragment
+public final class FormulaTypeDialog extends DialogFragment
 {
 	protected FormulaTypeListener listener;
 	

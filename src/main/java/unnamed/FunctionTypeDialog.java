@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +28,7 @@ import locus.addon.mcs.R;
  * Lets the user pick a FunctionType from a grouped list. The hash code given to newInstance comes
  * back unchanged with the choice, so the caller can tell which function it was for.
  */
-public final class FunctionTypeDialog extends AppDialogFragment implements AdapterView.OnItemClickListener
+public final class FunctionTypeDialog extends DialogFragment implements AdapterView.OnItemClickListener
 {
 	FunctionTypeListener listener = null;
 	FunctionTypeAdapter adapter = null;
@@ -139,7 +140,7 @@ public final class FunctionTypeDialog extends AppDialogFragment implements Adapt
 		}
 		
 		// Dismisses on every click. Only items with a type reach the listener.
-		dismissInternal(false);
+		dismiss();
 	}
 
 	public final class FunctionTypeAdapter extends ArrayAdapter<FunctionTypeItem>

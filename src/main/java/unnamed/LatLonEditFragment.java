@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -22,7 +23,7 @@ import locus.addon.mcs.R;
  * Fragment that allows editing latitude and longitude of waypoint.
  * Latitude and longitude are formulas and can have references to variables.
  */
-public final class LatLonEditFragment extends BaseFragment implements TextWatcher {
+public final class LatLonEditFragment extends Fragment implements TextWatcher {
 
     EditText latitudeEdit;
     EditText longitudeEdit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -22,7 +23,7 @@ import locus.addon.mcs.R;
  * Fragment that allows editing the latitude and longitude offset formulas
  * of a waypoint. Formulas can have references to variables.
  */
-public final class OffsetEditFragment extends BaseFragment implements TextWatcher {
+public final class OffsetEditFragment extends Fragment implements TextWatcher {
 
     EditText latitudeEdit;
     EditText longitudeEdit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.Editable;
 import android.text.Spanned;
 import android.text.TextWatcher;
@@ -22,7 +23,7 @@ import locus.addon.mcs.R;
  * Fragment that allows editing the bearing and distance of a projected waypoint, both taken from
  * its parent. Bearing and distance are formulas and can have references to variables.
  */
-public final class ProjectionEditFragment extends BaseFragment implements TextWatcher {
+public final class ProjectionEditFragment extends Fragment implements TextWatcher {
 
     EditText bearingEdit;
     EditText distanceEdit;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +21,7 @@ import unnamed.ItemEvents.EventListener;
  * Lists the variables of one cache and reports a tap or a create request to the host activity,
  * which must implement SelectVarListener.
  */
-public final class SelectVarDialog extends BaseFragment implements EventListener
+public final class SelectVarDialog extends Fragment implements EventListener
 {
 	RecyclerView pointList = null;
 	CacheItemAdapter pointAdapter = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +18,7 @@ import unnamed.ItemEvents.EventListener;
  * Lists the waypoints of one cache and offers buttons that create a waypoint of a given type.
  * Results go to the host activity, which must implement SelectWaypointListener.
  */
-public final class SelectWaypointDialog extends BaseFragment implements EventListener
+public final class SelectWaypointDialog extends Fragment implements EventListener
 {
 	RecyclerView pointList = null;
 	WaypointItemAdapter waypointAdapter = null;

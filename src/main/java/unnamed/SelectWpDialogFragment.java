@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ import locus.addon.mcs.R;
 /**
  * A dialog fragment for selecting a waypoint, showing its choices in tabs.
  */
-public final class SelectWpDialogFragment extends AppDialogFragment {
+public final class SelectWpDialogFragment extends DialogFragment {
 
   /** Use this factory method to create a new instance of this fragment. */
   public static SelectWpDialogFragment newInstance(GeoCache cacheData) {

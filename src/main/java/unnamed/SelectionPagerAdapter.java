@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
@@ -31,9 +32,9 @@ public final class SelectionPagerAdapter extends FragmentStatePagerAdapter {
 	 * Returns null for positions other than 0 and 1, and getCount keeps the pager within them.
 	 */
 	@Override
-	public final BaseFragment getItem(int position) {
+	public final Fragment getItem(int position) {
 
-		BaseFragment result = null;
+		Fragment result = null;
 
 		switch (position) {
 			case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
  * Keeps one pending fragment transaction per update pass. It is opened on demand and committed in
  * finishUpdate.
  */
-public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
+public abstract class TabFragmentPagerAdapter extends PagerAdapter {
 
 	public final FragmentManager fragmentManager;
 	private FragmentTransaction currentTransaction = null;
@@ -60,7 +61,7 @@ public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
 	}
 
 	@Override
-	public final void destroyItem(Object object) {
+	public final void destroyItem(ViewGroup container, int position, Object object) {
 
 		if (currentTransaction == null) {
 			currentTransaction = fragmentManager.beginTransaction();
@@ -69,7 +70,7 @@ public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
 	}
 
 	@Override
-	public final void setPrimaryItem(Object object) {
+	public final void setPrimaryItem(ViewGroup container, int position, Object object) {
 
 		Fragment fragment = (Fragment) object;
 		// Only the primary fragment has its menu and user-visible hint turned on.
@@ -87,7 +88,7 @@ public abstract class TabFragmentPagerAdapter extends BasePagerAdapter {
 	}
 
 	@Override
-	public final void finishUpdate() {
+	public final void finishUpdate(ViewGroup container) {
 
 		// Nothing runs when no item was added or removed in this pass.
 		if (currentTransaction != null) {

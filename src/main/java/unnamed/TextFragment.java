@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.text.util.Linkify;
@@ -14,7 +15,7 @@ import locus.addon.mcs.R;
 /**
  * Shows the HTML text of the TextOptions given as the "data" argument.
  */
-public class TextFragment extends BaseFragment {
+public class TextFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		TextOptions options = (TextOptions) getArguments().getSerializable("data");

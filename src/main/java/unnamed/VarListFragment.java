@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ListFragment;
 import android.util.SparseBooleanArray;
 import android.view.ContextMenu;
 import android.view.MenuInflater;
@@ -20,7 +21,7 @@ import locus.addon.mcs.app.MCSApplication;
 /**
  * Fragment for displaying and editing user variables associated with the cache.
  */
-public final class VarListFragment extends BaseListFragment implements
+public final class VarListFragment extends ListFragment implements
     GeoCache.GeoCacheListener {
 
   /** The GeoCache object we represent. */
@@ -66,8 +67,8 @@ public final class VarListFragment extends BaseListFragment implements
   }
 
   @Override
-  public void onActivityCreated() {
-    super.onActivityCreated();
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // Before Honeycomb, a long press opens a context menu. From Honeycomb on, multi-select with
     // the contextual action bar offers the same menu.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
@@ -115,7 +116,7 @@ public final class VarListFragment extends BaseListFragment implements
    * Click listener for the list. Opens the editing view.
    */
   @Override
-  public void onListItemClick(final int i) {
+  public void onListItemClick(ListView list, View view, final int i, long id) {
     // The editor receives the cache code and the variable name, not the list position.
     Feature wp = this.adapter.getItem(i);
     Intent intent = MCSApplication.createEditVarIntent(this.getActivity());

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ListFragment;
 import android.util.SparseBooleanArray;
 import android.view.ContextMenu;
 import android.view.MenuInflater;
@@ -19,7 +20,7 @@ import locus.addon.mcs.app.MCSApplication;
  * Shows all the waypoints, detailing their labels and units.
  * Offers the possibility of opening them for detailed editing.
  */
-public final class WaypointListFragment extends BaseListFragment implements
+public final class WaypointListFragment extends ListFragment implements
 GeoCache.GeoCacheListener {
 
   /** The GeoCache object we represent. */
@@ -59,8 +60,8 @@ GeoCache.GeoCacheListener {
   }
 
   @Override
-  public void onActivityCreated() {
-    super.onActivityCreated();
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
     // Before Honeycomb, a long press opens a context menu. From Honeycomb on, multi-select with
     // the contextual action bar replaces it.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
@@ -107,7 +108,7 @@ GeoCache.GeoCacheListener {
    * Click listener for the list. Opens the editing view.
    */
   @Override
-  public void onListItemClick(final int i) {
+  public void onListItemClick(ListView list, View view, final int i, long id) {
     Field3 wp = this.adapter.getItem(i);
     Intent intent = MCSApplication.createEditWpIntent(this.getActivity());
     intent.putExtra("cache-id", this.cacheData.getCode());

@@ -1,6 +1,7 @@
 package locus.addon.mcs.app.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import java.io.ByteArrayOutputStream;
@@ -9,12 +10,11 @@ import java.io.InputStream;
 
 import locus.addon.mcs.R;
 
-import unnamed.BaseActivity;
 import android.support.v4.app.FragmentTransaction;
 import unnamed.TextFragment;
 import unnamed.TextOptions;
 
-public class AboutActivity extends BaseActivity {
+public class AboutActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -23,7 +23,7 @@ public class AboutActivity extends BaseActivity {
 		if (getIntent()==null) return;
 
 		setContentView(R.layout.activity_about);
-		this.setToolbar((Toolbar)findViewById(R.id.toolbar));
+		this.setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
 		
 		// A restored activity already holds its fragment.
 		if (savedInstanceState != null) return;
@@ -43,7 +43,7 @@ public class AboutActivity extends BaseActivity {
 		// Passed as a serializable argument, so TextOptions must stay Serializable.
 		args.putSerializable("data", textOptions);
 		tf1.setArguments(args);
-		FragmentTransaction trac = getFragments().beginTransaction();
+		FragmentTransaction trac = getSupportFragmentManager().beginTransaction();
 		trac.add(R.id.about_text, tf1);
 		trac.commit();
 	}

@@ -1,6 +1,7 @@
 package locus.addon.mcs.app.activity;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
@@ -10,9 +11,8 @@ import java.io.InputStream;
 
 import locus.addon.mcs.R;
 
-import unnamed.BaseActivity;
 
-public class HelpActivity extends BaseActivity {
+public class HelpActivity extends AppCompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -20,7 +20,7 @@ public class HelpActivity extends BaseActivity {
 		if (getIntent()==null) return;
 
 		setContentView(R.layout.activity_help);
-		this.setToolbar((Toolbar)findViewById(R.id.toolbar));
+		this.setSupportActionBar((Toolbar)findViewById(R.id.toolbar));
 
 		WebView helpView = ((WebView)findViewById(R.id.help_text));
 		// No base URL is given; the text was decoded with the platform default charset before

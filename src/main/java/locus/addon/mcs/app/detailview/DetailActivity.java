@@ -12,8 +12,12 @@ import android.os.Bundle;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.Snackbar;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.MenuItemCompat;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.ShareActionProvider;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
@@ -34,9 +38,6 @@ import java.util.TreeSet;
 import locus.addon.mcs.R;
 
 import unnamed.AlertDialogs;
-import unnamed.AppDialogFragment;
-import unnamed.BaseActivity;
-import unnamed.BaseFragment;
 import unnamed.CacheEditorLauncher;
 import unnamed.CacheManager;
 import unnamed.CoordinatesField;
@@ -51,9 +52,7 @@ import unnamed.FormulaListFragment;
 import unnamed.FormulaTypeDialog;
 import unnamed.GeoCache;
 import unnamed.InAppHelpSnackbar;
-import unnamed.MenuItemHelper;
 import unnamed.ProjectionField;
-import unnamed.ResourceHelper;
 import unnamed.SelectVarDialog;
 import unnamed.SelectWaypointDialog;
 import unnamed.SelectWpDialogFragment;
@@ -66,7 +65,7 @@ import unnamed.WaypointSync;
  * Shows one cache in three pages: descriptions, waypoints and variables. It also receives the
  * results of the formula, waypoint and name dialogs opened from those pages.
  */
-public class DetailActivity extends BaseActivity implements DescriptionFragment.FormulaSetListener, FormulaListFragment.FormulaPickListener, FormulaTypeDialog.FormulaTypeListener, SelectVarDialog.SelectVarListener, SelectWaypointDialog.SelectWaypointListener, GeoCache.GeoCacheListener {
+public class DetailActivity extends AppCompatActivity implements DescriptionFragment.FormulaSetListener, FormulaListFragment.FormulaPickListener, FormulaTypeDialog.FormulaTypeListener, SelectVarDialog.SelectVarListener, SelectWaypointDialog.SelectWaypointListener, GeoCache.GeoCacheListener {
 
 	protected CacheManager cacheManager = null;
 
@@ -103,7 +102,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 
 		MenuItem item = menu.findItem(R.id.action_share);
 		// Assumes the share item is declared with a ShareActionProvider.
-		shareProvider = (ShareActionProvider)MenuItemHelper.getActionProvider(item);
+		shareProvider = (ShareActionProvider)MenuItemCompat.getActionProvider(item);
 		shareProvider.setShareIntent(createShareIntent());
 
 		// optionsMenu is set in onCreate, so the menu must not be built before that.
@@ -116,7 +115,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		// skips the list.
 		if (values.size() > 1) {
 			FormulaListFragment dialog = FormulaListFragment.newInstance(values);
-			dialog.show(getFragments(), "select");
+			dialog.show(getSupportFragmentManager(), "select");
 		} else
 			onFormulaPicked(values.first());
 	}
@@ -132,9 +131,9 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		// a second dialog from stacking.
 		this.selectedWaypoint = input;
 
-		if (getFragments().findFragmentByTag("wpdialog") == null) {
+		if (getSupportFragmentManager().findFragmentByTag("wpdialog") == null) {
 			SelectWpDialogFragment wpdialog = SelectWpDialogFragment.newInstance(cache);
-			wpdialog.show(getFragments(), "wpdialog");
+			wpdialog.show(getSupportFragmentManager(), "wpdialog");
 		}
 	}
 
@@ -143,9 +142,9 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		this.variable = waypoint;
 		applyCoordinateInput(selectedWaypoint, variable);
 
-		AppDialogFragment wpdialog = (SelectWpDialogFragment)getFragments().findFragmentByTag("wpdialog");
+		DialogFragment wpdialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
 		if (wpdialog != null)
-			wpdialog.dismiss(false);
+			wpdialog.dismiss();
 	}
 
 	@Override
@@ -155,17 +154,17 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		this.variable = cache.addPoint(type, tag, "WP "+tag, "", false, null, "", "", "", "");
 		applyCoordinateInput(selectedWaypoint, variable);
 
-		AppDialogFragment wpdialog = (SelectWpDialogFragment)getFragments().findFragmentByTag("wpdialog");
+		DialogFragment wpdialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
 		if (wpdialog != null)
-			wpdialog.dismiss(false);
+			wpdialog.dismiss();
 	}
 
 	@Override
 	public final void onFormulaTypeSelected(FieldType type) {
 		// Relies on selectedWaypoint and variable having been set before the type dialog opened.
 		applyCoordinate(selectedWaypoint, variable, type);
-		AppDialogFragment lldialog = (FormulaTypeDialog)getFragments().findFragmentByTag("lldialog");
-		if (lldialog!=null) lldialog.dismiss(false);
+		DialogFragment lldialog = (FormulaTypeDialog)getSupportFragmentManager().findFragmentByTag("lldialog");
+		if (lldialog!=null) lldialog.dismiss();
 	}
 
 	@Override
@@ -175,9 +174,9 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		cache.addVariable(selectedWaypoint, true);
 		cache.addMissingVariables();
 
-		AppDialogFragment dialog = (SelectWpDialogFragment)getFragments().findFragmentByTag("wpdialog");
+		DialogFragment dialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
 		if (dialog != null)
-			dialog.dismiss(false);
+			dialog.dismiss();
 	}
 
 	@Override
@@ -192,9 +191,9 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 			}
 		});
 
-		AppDialogFragment dialog = (SelectWpDialogFragment)getFragments().findFragmentByTag("wpdialog");
+		DialogFragment dialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
 		if (dialog != null)
-			dialog.dismiss(false);
+			dialog.dismiss();
 	}
 
 	@Override
@@ -214,9 +213,9 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		feature.input = selectedWaypoint;
 		cache.addMissingVariables();
 
-		AppDialogFragment dialog = (SelectWpDialogFragment)getFragments().findFragmentByTag("wpdialog");
+		DialogFragment dialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
 		if (dialog != null)
-			dialog.dismiss(false);
+			dialog.dismiss();
 	}
 
 	private void applyCoordinate(String data, Field3 variable, FieldType type) {
@@ -268,10 +267,10 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 		setTitle(cache.getCode());
 
 		Toolbar toolbar = (Toolbar)findViewById(R.id.toolbar);
-		this.setToolbar(toolbar);
+		this.setSupportActionBar(toolbar);
 
 		// Assign the view pager and the fragment pagers with the tab layout.
-		DetailsPagerAdapter pagerAdapter = new DetailsPagerAdapter(getFragments(), cache);
+		DetailsPagerAdapter pagerAdapter = new DetailsPagerAdapter(getSupportFragmentManager(), cache);
 		pager = (ViewPager)findViewById(R.id.pager);
 		pager.setAdapter(pagerAdapter);
 
@@ -316,7 +315,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 
 			final TypedArray styledAttributes = activity.obtainStyledAttributes(
 					new int[] { R.attr.colorPrimaryDark });
-			// Gives the resource id of the attribute, or 0 if it is unset; ResourceHelper turns it
+			// Gives the resource id of the attribute, or 0 if it is unset; ContextCompat turns it
 			// into a color.
 			int primaryDarkColor = styledAttributes.getResourceId(0, 0);
 			styledAttributes.recycle();
@@ -326,7 +325,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 					activity.findViewById(R.id.rootLayout),
 					"", -2);
 			snackbar.getView().setBackgroundColor(
-					ResourceHelper.getColor(activity, primaryDarkColor));
+					ContextCompat.getColor(activity, primaryDarkColor));
 
 			// Statuses not listed here never show the snackbar.
 			switch (status) {
@@ -397,7 +396,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 	}
 
 	private void showLatLonDialog() {
-		if (getFragments().findFragmentByTag("lldialog")==null) {
+		if (getSupportFragmentManager().findFragmentByTag("lldialog")==null) {
 			FormulaTypeDialog lldialog;
 			// The dialog type follows the field's class; anything that is neither coordinates nor
 			// projection is treated as an offset.
@@ -407,7 +406,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 				lldialog = FormulaTypeDialog.newInstance(FieldType2.PROJECTION);
 			else
 				lldialog = FormulaTypeDialog.newInstance(FieldType2.OFFSET);
-			lldialog.show(getFragments(), "lldialog");
+			lldialog.show(getSupportFragmentManager(), "lldialog");
 		}
 	}
 
@@ -581,7 +580,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 
 						button.setBackgroundTintList(getResources()
 								.getColorStateList(tabColorIds[index]));
-						button.setImageDrawable(ResourceHelper.getDrawable(
+						button.setImageDrawable(ContextCompat.getDrawable(
 								button.getContext(), tabIcons[index]));
 
 						ScaleAnimation newAnimation = new ScaleAnimation(
@@ -612,7 +611,7 @@ public class DetailActivity extends BaseActivity implements DescriptionFragment.
 			if (tabColorIds[index] != 0) {
 				button.setBackgroundTintList(getResources()
 						.getColorStateList(tabColorIds[index]));
-				button.setImageDrawable(ResourceHelper.getDrawable(
+				button.setImageDrawable(ContextCompat.getDrawable(
 						button.getContext(), tabIcons[index]));
 
 				ScaleAnimation animation = new ScaleAnimation(

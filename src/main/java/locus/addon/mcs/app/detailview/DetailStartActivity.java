@@ -2,6 +2,7 @@ package locus.addon.mcs.app.detailview;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
@@ -12,7 +13,6 @@ import locus.addon.mcs.R;
 import locus.addon.mcs.app.MCSApplication;
 
 import unnamed.AlphabetTable;
-import unnamed.BaseActivity;
 import unnamed.CacheManager;
 import unnamed.CacheStore;
 import unnamed.FieldType2;
@@ -31,7 +31,7 @@ import unnamed.Trip;
  * Resolves a cache from either a Locus point-tools intent or a "cache-id" extra. It then offers to
  * import an embedded solver, or goes straight to DetailActivity.
  */
-public class DetailStartActivity extends BaseActivity {
+public class DetailStartActivity extends AppCompatActivity {
 	protected CacheManager cacheManager = null;
 	protected GeoCache currentCache = null;
 	
@@ -152,7 +152,7 @@ public class DetailStartActivity extends BaseActivity {
 
 				setContentView(R.layout.activity_start_detail);
 				final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-				setToolbar(toolbar);
+				setSupportActionBar(toolbar);
 
 				Button buttonOk = (Button)findViewById(R.id.yes_button);
 				buttonOk.setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.InputType;
@@ -28,7 +29,6 @@ import java.util.Map;
 import locus.addon.mcs.R;
 
 import android.support.v7.view.ActionMode;
-import unnamed.BaseActivity;
 import unnamed.Feature;
 import unnamed.FormulaEditElement;
 import unnamed.FormulaTestElement;
@@ -49,7 +49,7 @@ import unnamed.CacheManager;
 /**
  * Activity for function editing of a variable
  */
-public class EditVarActivity extends BaseActivity implements
+public class EditVarActivity extends AppCompatActivity implements
 		TextWatcher, View.OnClickListener,
 		View.OnLongClickListener, ActionMode.Callback,
 		FunctionTypeDialog.FunctionTypeListener, Function.Listener {
@@ -95,8 +95,8 @@ public class EditVarActivity extends BaseActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_edit_var);
 		final Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		setToolbar(toolbar);
-		getActionBarCompat().getActionBar().setDisplayHomeAsUpEnabled(true);
+		setSupportActionBar(toolbar);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		Intent intent = getIntent();
 		if (intent != null) {
@@ -248,7 +248,7 @@ public class EditVarActivity extends BaseActivity implements
 		}
 
 		//Start the CAB
-		actionMode = getActionBarCompat().startActionMode(this);
+		actionMode = startSupportActionMode(this);
 
 		onClick(view);
 
@@ -514,7 +514,7 @@ public class EditVarActivity extends BaseActivity implements
 	void showFunctionTypeDialog(Function function) {
 		FunctionTypeDialog
 				.newInstance(function.hashCode())
-				.show(getFragmentManagerCompat(), "functiontypeselection");
+				.show(getSupportFragmentManager(), "functiontypeselection");
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package locus.addon.mcs.app.editwp;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -26,14 +27,13 @@ import unnamed.GeoCache;
 import unnamed.TitledMenuHelper;
 import unnamed.Field3;
 import unnamed.FieldType2;
-import unnamed.BaseActivity;
 import android.support.v4.app.FragmentTransaction;
 
 /**
  * Edits one waypoint of a cache, picked by the "wp-id" and "cache-id" intent extras. Label and
  * parent are written back and everything is saved in onStop.
  */
-public class EditWpActivity extends BaseActivity {
+public class EditWpActivity extends AppCompatActivity {
 	GeoCache cache = null;
 	Field3 waypoint = null;
 	TitledMenuHelper optionsMenu;
@@ -50,7 +50,7 @@ public class EditWpActivity extends BaseActivity {
 		setContentView(R.layout.activity_edit_wp);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		
 		Intent intent = getIntent();

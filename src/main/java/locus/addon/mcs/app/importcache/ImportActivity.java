@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.webkit.URLUtil;
 import android.widget.ExpandableListView;
@@ -40,14 +41,13 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import com.ibm.icu.text.CharsetDetector;
 import com.ibm.icu.text.CharsetMatch;
-import unnamed.BaseActivity;
 import org.antlr.v4.runtime.misc.ParseCancellationException;
 
 /**
  * Takes listings from a shared stream, shared text or a viewed URI and shows a preview. Each cache
  * is then confirmed as a new import or an overwrite.
  */
-public class ImportActivity extends BaseActivity {
+public class ImportActivity extends AppCompatActivity {
 	/**
 	 * Matches the case handled in onRequestPermissionsResult.
 	 */
@@ -63,7 +63,7 @@ public class ImportActivity extends BaseActivity {
 		super.setContentView(R.layout.activity_import);
 		
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 		
 		setTitle(super.getTitle() + ": Import Caches");
 		
