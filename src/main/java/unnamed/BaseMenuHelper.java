@@ -37,7 +37,7 @@ public abstract class BaseMenuHelper {
 		TypedArray array = context.obtainStyledAttributes(new int[]{R.attr.icon_settings, R.attr.icon_about, R.attr.icon_help});
 
 		// API 11 and later open SettingsActivity; older versions open SettingsActivityV10.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			MenuItemCompat.setShowAsAction(menu.add(R.string.actionbar_settings)
 							.setIcon(array.getResourceId(0, 0))
 							.setIntent(new Intent(context, SettingsActivity.class)),

@@ -4,13 +4,14 @@ import android.annotation.TargetApi;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Build;
 import android.os.Handler;
 
 /**
  * Helper class for fragments that wish to listen for clip changes.
  * Does some minor rate limiting and implements the callback.
  */
-@TargetApi(11)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 public final class ClipboardWatcher implements ClipboardManager.OnPrimaryClipChangedListener {
   /** Owning fragment. */
   DescriptionFragment fragment;

@@ -223,11 +223,11 @@ public final class DescriptionFragment extends Fragment implements
   @Override
   public void onDetach() {
     super.onDetach();
-    // Cleared so that onFormulaIndexSelected skips the callback once the activity is gone.
+    // Cleared so that onFormulaSelected skips the callback once the activity is gone.
     formulaListener = null;
   }
 
-  /** SelectableWebView.OnFormulaSelectedListener **/
+  /** SelectableWebView.FormulaSelectedListener **/
 
   @Override
   public void onFormulaSelected(int formulaIdx) {
@@ -237,26 +237,26 @@ public final class DescriptionFragment extends Fragment implements
       formulaListener.onFormulaSetChosen(ts);
     }
   }
-  /** End SelectionListener methods */
+  /** End FormulaSelectedListener methods */
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   @Override
   public void onPause() {
     super.onPause();
     // Clipboard listeners exist only from API 11, and clipboardWatcher is only created there.
     // Removing it here pairs with adding it in onResume, so it listens only while the fragment is
     // resumed.
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE))
       .removePrimaryClipChangedListener(clipboardWatcher);
     }
   }
 
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   @Override
   public void onResume() {
     super.onResume();
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
       ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE))
       .addPrimaryClipChangedListener(clipboardWatcher);
     }
@@ -295,7 +295,7 @@ public final class DescriptionFragment extends Fragment implements
 
   @Override
   public void onResultsReady(String origText, List<TreeSet<String>> results) {
-    // Kept so that onFormulaIndexSelected can map a tapped index back to its group.
+    // Kept so that onFormulaSelected can map a tapped index back to its group.
     formulaGroups = results;
     
     webView.setWebViewClient(new ProgressionWebViewClient(webView));

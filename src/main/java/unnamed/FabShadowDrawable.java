@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PixelFormat;
 import android.graphics.RadialGradient;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -62,9 +63,8 @@ final class FabShadowDrawable extends DrawableWrapper {
 		shadowStartColor = ContextCompat.getColor(context, R.color.design_fab_shadow_start_color);
 		shadowMidColor = ContextCompat.getColor(context, R.color.design_fab_shadow_mid_color);
 		shadowEndColor = ContextCompat.getColor(context, R.color.design_fab_shadow_end_color);
-		// Flags 5 are anti-alias plus dither. The edge paint copies them and then turns anti-alias
-		// off.
-		cornerPaint = new Paint(5);
+		// The edge paint copies these flags and then turns anti-alias off.
+		cornerPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
 		cornerPaint.setStyle(Paint.Style.FILL);
 		// The radius is rounded to whole pixels.
 		this.cornerRadius = (float) Math.round(cornerRadius);
@@ -160,8 +160,7 @@ final class FabShadowDrawable extends DrawableWrapper {
 	@Override
 	public final int getOpacity() {
 
-		// PixelFormat.TRANSLUCENT.
-		return -3;
+		return PixelFormat.TRANSLUCENT;
 	}
 
 	@Override

@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
@@ -88,11 +89,11 @@ public final class FunctionTypeDialog extends DialogFragment implements AdapterV
 		Dialog dialog = getDialog();
 		
 		dialog.setTitle(R.string.select_function_type);
-		dialog.requestWindowFeature(1);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
 		// Below API 14 the window gets a white background and the title is tinted from
 		// colorPrimary.
-		if(android.os.Build.VERSION.SDK_INT < 14)
+		if(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 		{
 			TypedArray a = getActivity().obtainStyledAttributes(new int[] { R.attr.colorPrimary });
 			dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
@@ -134,7 +135,7 @@ public final class FunctionTypeDialog extends DialogFragment implements AdapterV
 	{
 		if (listener != null)
 		{
-			FunctionTypeItem item = (FunctionTypeItem) adapter.getItem(position);
+			FunctionTypeItem item = adapter.getItem(position);
 			if(item.type != null)
 				listener.onFunctionTypeSelected(item.type, getArguments().getInt("funcHash"));
 		}
@@ -163,7 +164,7 @@ public final class FunctionTypeDialog extends DialogFragment implements AdapterV
 		@Override
 	    public boolean isEnabled(int position)
 	    {
-	        FunctionTypeItem item = (FunctionTypeItem) getItem(position);
+	        FunctionTypeItem item = getItem(position);
 	        return item.type != null;
 	    }
 		
@@ -178,7 +179,7 @@ public final class FunctionTypeDialog extends DialogFragment implements AdapterV
 		@Override
 	    public int getItemViewType(int position)
 	    {
-			FunctionTypeItem item = (FunctionTypeItem) getItem(position);
+			FunctionTypeItem item = getItem(position);
 			
 	        return item.type == null ? 0 : 1;
 	    }
@@ -230,7 +231,7 @@ public final class FunctionTypeDialog extends DialogFragment implements AdapterV
 	        TextView textView = (TextView)layout.findViewById(R.id.my_textview);
 	        // Only the label changes on reuse, because colors and padding were fixed when the row
 	        // was built.
-	        textView.setText((getItem(position)).label);
+	        textView.setText(getItem(position).label);
 	        
 	        return layout;
 	    }

@@ -29,7 +29,7 @@ public final class SelectVarDialog extends Fragment implements EventListener
 	
 	public interface SelectVarListener
 	{
-		void onPointSelected(Feature point);
+		void onVariableSelected(Feature variable);
 
 		void onCreateVariableClicked();
 
@@ -48,7 +48,7 @@ public final class SelectVarDialog extends Fragment implements EventListener
 		VariableLiteItem info = (VariableLiteItem)event;
 		if (listener != null)
 		{
-			listener.onPointSelected((Feature) info.model);
+			listener.onVariableSelected((Feature) info.model);
 		}
 		
 		return true;

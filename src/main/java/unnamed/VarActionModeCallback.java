@@ -33,7 +33,7 @@ public final class VarActionModeCallback implements AbsListView.MultiChoiceModeL
   // ActionMode.Callback
   @Override
   public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-    boolean retadd;
+    boolean handled;
     switch (item.getItemId()) {
     case R.id.delete:
       // Deletion works on the list's checked positions. The mode is then closed because the
@@ -41,15 +41,15 @@ public final class VarActionModeCallback implements AbsListView.MultiChoiceModeL
       fragment.deleteSelected();
       // Close the ActionMode
       mode.finish();
-      retadd = true;
+      handled = true;
       break;
     default:
       // false reports the item as not handled here.
-      retadd = false;
+      handled = false;
       break;
     }
 
-    return retadd;
+    return handled;
   }
 
   @Override

@@ -118,10 +118,10 @@ public final class VarListFragment extends ListFragment implements
   @Override
   public void onListItemClick(ListView list, View view, final int i, long id) {
     // The editor receives the cache code and the variable name, not the list position.
-    Feature wp = this.adapter.getItem(i);
+    Feature variable = this.adapter.getItem(i);
     Intent intent = MCSApplication.createEditVarIntent(this.getActivity());
     intent.putExtra("cache-id", this.cacheData.getCode());
-    intent.putExtra("var-name", wp.name);
+    intent.putExtra("var-name", variable.name);
     this.startActivity(intent);
   }
 
@@ -139,11 +139,11 @@ public final class VarListFragment extends ListFragment implements
     // What did user ask for?
     switch (item.getItemId()) {
     case R.id.delete: {
-      Feature wp = this.adapter.getItem(info.position);
-      this.cacheData.removeVariable(wp);
+      Feature variable = this.adapter.getItem(info.position);
+      this.cacheData.removeVariable(variable);
       // The variable is removed from both the cache and the adapter, because the adapter holds a
       // separate list.
-      this.adapter.remove(wp);
+      this.adapter.remove(variable);
       this.adapter.notifyDataSetChanged();
       return true;
     }
@@ -176,9 +176,9 @@ public final class VarListFragment extends ListFragment implements
     // checked. For example, with 0 and 2 checked, 2 is removed first and 0 stays valid.
     for (int i = lv.getCount() - 1; i >= 0; --i) {
       if (selectedPositions.get(i, false)) {
-        Feature wp = this.adapter.getItem(i);
-        this.cacheData.removeVariable(wp);
-        this.adapter.remove(wp);
+        Feature variable = this.adapter.getItem(i);
+        this.cacheData.removeVariable(variable);
+        this.adapter.remove(variable);
       }
     }
     // Tells the cache's listeners, this list among them, as the other edits do.

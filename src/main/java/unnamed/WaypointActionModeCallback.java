@@ -35,7 +35,7 @@ public final class WaypointActionModeCallback implements AbsListView.MultiChoice
   public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
     // Starts as true, so up, down and delete all report the click as handled; only the default
     // branch clears it.
-    boolean retadd = true;
+    boolean handled = true;
     switch (item.getItemId()) {
     case R.id.up:
       // Moving up or down leaves the action mode open for further moves.
@@ -51,9 +51,9 @@ public final class WaypointActionModeCallback implements AbsListView.MultiChoice
       mode.finish();
       break;
     default:
-      retadd = false;
+      handled = false;
     }
-    return retadd;
+    return handled;
   }
 
   @Override

@@ -200,7 +200,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	public final void onFormulaPicked(String formula) {
 		// From API 11 the formula only goes to the clipboard. Older versions open the waypoint
 		// dialog instead.
-		if (Build.VERSION.SDK_INT >= 11 ) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			ClipData clip = ClipData.newPlainText("Solver Formula", formula);
 			ClipboardManager clipboard = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setPrimaryClip(clip);
@@ -209,7 +209,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	}
 
 	@Override
-	public final void onPointSelected(Feature feature) {
+	public final void onVariableSelected(Feature feature) {
 		feature.input = selectedWaypoint;
 		cache.addMissingVariables();
 
@@ -288,17 +288,17 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 		optionsMenu = new TitledMenuHelper(this, cache.getCode());
 
 		// Started after the layout is set, because onPostExecute looks up rootLayout.
-		new SaveCacheTask(this).execute();
+		new CheckStatusTask(this).execute();
 	}
 
 	/**
 	 * Checks in the background how the cache relates to its Locus point
 	 * and shows a snackbar with the result.
 	 */
-	final class SaveCacheTask extends AsyncTask<Boolean, Void, WaypointSync.SyncStatus> {
+	final class CheckStatusTask extends AsyncTask<Boolean, Void, WaypointSync.SyncStatus> {
 		Context context;
 
-		public SaveCacheTask(Context context) {
+		public CheckStatusTask(Context context) {
 			this.context = context;
 		}
 
@@ -323,14 +323,14 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 			// Created with empty text. The duration and text are set before each show.
 			Snackbar snackbar = Snackbar.make(
 					activity.findViewById(R.id.rootLayout),
-					"", -2);
+					"", Snackbar.LENGTH_INDEFINITE);
 			snackbar.getView().setBackgroundColor(
 					ContextCompat.getColor(activity, primaryDarkColor));
 
 			// Statuses not listed here never show the snackbar.
 			switch (status) {
 				case MODIFIED:
-					snackbar.setDuration(0);
+					snackbar.setDuration(Snackbar.LENGTH_LONG);
 					snackbar.setText(R.string.toast_cache_updated);
 					snackbar.setAction("Update", new View.OnClickListener() {
 						@Override
@@ -343,7 +343,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 
 				case UNDEFINED:
 				case MISSING:
-					snackbar.setDuration(0);
+					snackbar.setDuration(Snackbar.LENGTH_LONG);
 					snackbar.setText(R.string.wpt_send_locus_unknown_point);
 					snackbar.show();
 					break;

@@ -20,7 +20,7 @@ public final class ProgressionWebViewClient extends WebViewClient {
 	}
 
 	@Override
-	public final void onReceivedError(WebView view, int i, String s, String s1) {
+	public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 		// Load errors are ignored
 	}
 }

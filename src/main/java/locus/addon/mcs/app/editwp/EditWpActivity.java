@@ -148,19 +148,19 @@ public class EditWpActivity extends AppCompatActivity {
 	 * point returned from changePointType, so later edits and onStop act on that point.
 	 */
 	protected final void switchDetail(int i) {
-		FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		
 		switch (waypoint.getType()) {
 			case COORDINATES:
 				if (i == 2) {
 					waypoint = cache.changePointType(waypoint, FieldType2.PROJECTION);
 					cache.addMissingVariables();
-					fragmentManager.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
+					transaction.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 3) {
 					waypoint = cache.changePointType(waypoint, FieldType2.OFFSET);
 					cache.addMissingVariables();
-					fragmentManager.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
+					transaction.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				break;
 				
@@ -168,24 +168,24 @@ public class EditWpActivity extends AppCompatActivity {
 				if (i == 1) {
 					waypoint = cache.changePointType(waypoint, FieldType2.COORDINATES);
 					cache.addMissingVariables();
-					fragmentManager.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
+					transaction.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 3) {
 					waypoint = cache.changePointType(waypoint, FieldType2.OFFSET);
 					cache.addMissingVariables();
-					fragmentManager.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
+					transaction.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				break;
 			case OFFSET:
 				if (i == 1) {
 					waypoint = cache.changePointType(waypoint, FieldType2.COORDINATES);
 					cache.addMissingVariables();
-					fragmentManager.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
+					transaction.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 2) {
 					waypoint = cache.changePointType(waypoint, FieldType2.PROJECTION);
 					cache.addMissingVariables();
-					fragmentManager.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
+					transaction.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				break;
 		}
