@@ -30,11 +30,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.CacheManager;
 import unnamed.ExportFormatter;
-import unnamed.Field3;
 import unnamed.FieldType;
 import unnamed.GeoCache;
 import unnamed.SavedWaypoint;
 import unnamed.Trip;
+import unnamed.Waypoint;
 import unnamed.WaypointSync;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -82,7 +82,7 @@ public class StartApp {
         System.out.println("Screen title: " + detail.getTitle());
         GeoCache cache = CacheManager.getInstance().loadCache(next.getStringExtra("cache-id"));
         System.out.println("Cache " + cache.getCode() + " \"" + cache.getTitle() + "\", listing: " + cache.getDescription());
-        for (Field3 p : cache.points) {
+        for (Waypoint p : cache.points) {
             String where;
             try {
                 where = ExportFormatter.formatCoordinate(p.latitude(cache.variables), FieldType.LATITUDE) + " "

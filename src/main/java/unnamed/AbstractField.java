@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractField implements Field3 {
+public abstract class AbstractField implements Waypoint {
     String name;
     String label;
     String unit;
@@ -9,7 +9,7 @@ public abstract class AbstractField implements Field3 {
      * The constructor overwrites this value, so a null argument leaves enabled null.
      */
     Boolean enabled = false;
-    Field3 parent;
+    Waypoint parent;
 
     public AbstractField(String name, String label, String unit, Boolean enabled) {
         this.name = name;
@@ -40,11 +40,11 @@ public abstract class AbstractField implements Field3 {
         return this.enabled;
     }
 
-    public final Field3 getParent() {
+    public final Waypoint getParent() {
         return this.parent;
     }
 
-    public final void setParent(Field3 l) {
+    public final void setParent(Waypoint l) {
         this.parent = l;
     }
 

@@ -20,7 +20,7 @@ public final class CacheEditorLauncher {
             boolean isfinal = wp.type.equals("Final Location");
             String lat = isfinal ? "" : ExportFormatter.formatCoordinate(wp.latitude, FieldType.LATITUDE);
             String lon = isfinal ? "" : ExportFormatter.formatCoordinate(wp.longitude, FieldType.LONGITUDE);
-            cache.addPoint(FieldType2.COORDINATES, wp.code, wp.name, wp.description, isfinal, null, lat, lat, lon, lon);
+            cache.addPoint(WaypointType.COORDINATES, wp.code, wp.name, wp.description, isfinal, null, lat, lat, lon, lon);
         }
         CacheManager.getInstance().saveAll();
         activity.recreate();

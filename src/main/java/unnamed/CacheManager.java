@@ -183,7 +183,7 @@ public final class CacheManager {
                             cursor2.moveToPosition(i);
 
                             String pointCode = cursor2.getString(cursor2.getColumnIndex("gccode"));
-                            FieldType2 pointType = FieldType2.fromCode(cursor2.getString(cursor2.getColumnIndex("type")));
+                            WaypointType pointType = WaypointType.fromCode(cursor2.getString(cursor2.getColumnIndex("type")));
                             parents.put(pointCode, cursor2.getString(cursor2.getColumnIndex("parent_point")));
 
                             // load field formulas for this point
@@ -368,9 +368,9 @@ public final class CacheManager {
 
                 // "sorting" follows list position from 0. For example, the third point is written
                 // with 2.
-                for (Field3 point : cacheReal.points) {
+                for (Waypoint point : cacheReal.points) {
                     String code = point.getName();
-                    FieldType2 type = point.getType();
+                    WaypointType type = point.getType();
 
                     ContentValues values2 = new ContentValues();
                     values2.put("type", type.toString());
@@ -401,7 +401,7 @@ public final class CacheManager {
                     // distance for PROJECTION. Other types write no formula rows.
                     switch (type) {
                     case COORDINATES:
-                        Field2 component1 = point.getComponent(FieldType.LATITUDE);
+                        FormulaComponent component1 = point.getComponent(FieldType.LATITUDE);
 
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
@@ -419,7 +419,7 @@ public final class CacheManager {
                             this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
-                        Field2 component2 = point.getComponent(FieldType.LONGITUDE);
+                        FormulaComponent component2 = point.getComponent(FieldType.LONGITUDE);
 
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
@@ -439,7 +439,7 @@ public final class CacheManager {
                         break;
 
                     case OFFSET:
-                        Field2 component3 = point.getComponent(FieldType.LATITUDE);
+                        FormulaComponent component3 = point.getComponent(FieldType.LATITUDE);
 
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
@@ -457,7 +457,7 @@ public final class CacheManager {
                             this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
-                        Field2 component4 = point.getComponent(FieldType.LONGITUDE);
+                        FormulaComponent component4 = point.getComponent(FieldType.LONGITUDE);
 
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
@@ -477,7 +477,7 @@ public final class CacheManager {
                         break;
 
                     case PROJECTION:
-                        Field2 component5 = point.getComponent(FieldType.BEARING);
+                        FormulaComponent component5 = point.getComponent(FieldType.BEARING);
 
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
@@ -495,7 +495,7 @@ public final class CacheManager {
                             this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
-                        Field2 component6 = point.getComponent(FieldType.DISTANCE);
+                        FormulaComponent component6 = point.getComponent(FieldType.DISTANCE);
 
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
@@ -567,7 +567,7 @@ public final class CacheManager {
     /**
      * Removes outdated points from a geocache.
      */
-    private void removeStalePoints(final GeoCache cache, final List<Field3> points) {
+    private void removeStalePoints(final GeoCache cache, final List<Waypoint> points) {
         // remove all fields, which are no longer in the points list (although they are in the database)
         List<String> fields = new ArrayList<String>();
         String[] params = new String[] { cache.getCode() };
@@ -583,7 +583,7 @@ public final class CacheManager {
                 fields.add(cursor.getString(cursor.getColumnIndex("gccode")));
             }
 
-            for (Field3 point : points) {
+            for (Waypoint point : points) {
                 // List.remove drops only the first matching code.
                 fields.remove(point.getName());
             }
@@ -596,7 +596,7 @@ public final class CacheManager {
         cursor.close();
 
         // remove formulas of modes which are not used by the point's type
-        for (Field3 point : points) {
+        for (Waypoint point : points) {
             String mode1;
             String mode2;
             switch (point.getType()) {

@@ -4,11 +4,11 @@ import java.util.Set;
 
 public final class CoordinatesField extends AbstractField {
     /** The latitude field. */
-    Field2 latitude;
+    FormulaComponent latitude;
     /** The longitude field. */
-    Field2 longitude;
+    FormulaComponent longitude;
 
-    public CoordinatesField(String name, String label, String unit, Boolean enabled, Field2 lat, Field2 lon, Field3 parent) {
+    public CoordinatesField(String name, String label, String unit, Boolean enabled, FormulaComponent lat, FormulaComponent lon, Waypoint parent) {
         super(name, label, unit, enabled);
         this.parent = parent;
         this.latitude = lat;
@@ -16,8 +16,8 @@ public final class CoordinatesField extends AbstractField {
     }
 
     @Override
-    public final Field2 getComponent(FieldType type) {
-        Field2 r = null;
+    public final FormulaComponent getComponent(FieldType type) {
+        FormulaComponent r = null;
         // Only LATITUDE and LONGITUDE are stored. Any other component type returns null.
         switch (type) {
             case LATITUDE:
@@ -32,7 +32,7 @@ public final class CoordinatesField extends AbstractField {
 
     @Override
     public final double latitude(Set<Feature> context) {
-        Field2 f = this.getComponent(FieldType.LATITUDE);
+        FormulaComponent f = this.getComponent(FieldType.LATITUDE);
         // The component's computed value is returned directly, with no parent or offset. A null
         // component throws a NullPointerException here.
         return f.computeValue(context);
@@ -40,12 +40,12 @@ public final class CoordinatesField extends AbstractField {
 
     @Override
     public final double longitude(Set<Feature> context) {
-        Field2 f = this.getComponent(FieldType.LONGITUDE);
+        FormulaComponent f = this.getComponent(FieldType.LONGITUDE);
         return f.computeValue(context);
     }
 
     @Override
-    public final FieldType2 getType() {
-        return FieldType2.COORDINATES;
+    public final WaypointType getType() {
+        return WaypointType.COORDINATES;
     }
 }

@@ -181,7 +181,7 @@ public final class DescriptionFragment extends Fragment implements
     // that text is scanned for formulas too.
     if (addwpdescriptions) {
       StringBuilder sb = new StringBuilder(text);
-      for (Field3 wp : cacheData.points) {
+      for (Waypoint wp : cacheData.points) {
         if ((wp.getUnit() != null) && !wp.getUnit().equals("")) {
           sb.append("<br/><br/>").append(wp.getName()).append("<br/>");
           sb.append(wp.getUnit());

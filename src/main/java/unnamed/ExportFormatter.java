@@ -71,7 +71,7 @@ public final class ExportFormatter {
               append(escapeJson(cache.getDescription())).append("\",\n\"waypoints\": [\n");
 
       String sep2 = "";
-      for (Field3 waypoint : cache.points) {
+      for (Waypoint waypoint : cache.points) {
         String lat = "", lon = "";
 
         // A failing coordinate leaves lat or lon empty instead of aborting the export.
@@ -81,7 +81,7 @@ public final class ExportFormatter {
           lon = formatCoordinate(waypoint.longitude(variables), FieldType.LONGITUDE);
         } catch (Exception e) { }
 
-        Field2 c1, c2;
+        FormulaComponent c1, c2;
         // Projections export bearing and distance; every other type exports latitude and
         // longitude.
         switch (waypoint.getType()) {

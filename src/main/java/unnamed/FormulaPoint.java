@@ -6,7 +6,7 @@ import java.util.TreeSet;
 /**
  * Base class of a point component that holds a formula text and its modified text.
  */
-public abstract class FormulaPoint extends OperandConverter implements Field2 {
+public abstract class FormulaPoint extends OperandConverter implements FormulaComponent {
 
 	String pointCode;
 	String formula;

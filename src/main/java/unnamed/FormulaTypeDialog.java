@@ -26,12 +26,12 @@ public final class FormulaTypeDialog extends DialogFragment
 	{
 	
 	}
-	public static FormulaTypeDialog newInstance(FieldType2 pointType)
+	public static FormulaTypeDialog newInstance(WaypointType pointType)
 	{
 		FormulaTypeDialog dialog = new FormulaTypeDialog();
 
 		Bundle bundle = new Bundle();
-		// The type is stored as text and read back with FieldType2.fromCode, so toString and
+		// The type is stored as text and read back with WaypointType.fromCode, so toString and
 		// fromCode must round-trip.
 		bundle.putString("pointType", pointType.toString());
 		dialog.setArguments(bundle);
@@ -50,7 +50,7 @@ public final class FormulaTypeDialog extends DialogFragment
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState)
 	{
-		FieldType2 pointType = FieldType2.fromCode(getArguments().getString("pointType"));
+		WaypointType pointType = WaypointType.fromCode(getArguments().getString("pointType"));
 		
 		AlertDialogBuilder builder = new AlertDialogBuilder(getActivity());
 		

@@ -15,7 +15,7 @@ public final class GeoCache extends Cache {
     /**
      * List of points within this cache.
      */
-    public List<Field3> points;
+    public List<Waypoint> points;
 
     /**
      * List of variables required to evaluate this cache.
@@ -39,7 +39,7 @@ public final class GeoCache extends Cache {
         super(locusId, code, title, description);
 
         this.description = description;
-        this.points = new ArrayList<Field3>();
+        this.points = new ArrayList<Waypoint>();
         // Membership and duplicates in this set follow Feature's ordering, not insertion.
         this.variables = new TreeSet<Feature>();
         this.listeners = new ArrayList<GeoCache.GeoCacheListener>();
@@ -48,9 +48,9 @@ public final class GeoCache extends Cache {
     /**
      * Adds a point to the cache.
      */
-    public final Field3 addPoint(final FieldType2 type, final String code, final String label, final String unit, final Boolean enabled, final Field3 parent,
+    public final Waypoint addPoint(final WaypointType type, final String code, final String label, final String unit, final Boolean enabled, final Waypoint parent,
             final String formula1, final String label1, final String formula2, final String label2) {
-        Field3 field = null;
+        Waypoint field = null;
 
         switch (type) {
         case COORDINATES:
@@ -82,7 +82,7 @@ public final class GeoCache extends Cache {
     /**
      * Moves a point within the list of points.
      */
-    public final void movePoint(final Field3 point, final int targetIndex) {
+    public final void movePoint(final Waypoint point, final int targetIndex) {
         // targetIndex counts positions after the point is removed, and must be from 0 to the
         // remaining size. A point that was not in the list is still inserted.
         this.points.remove(point);
@@ -129,9 +129,9 @@ public final class GeoCache extends Cache {
     /**
      * Changes the type of a point.
      */
-    public final Field3 changePointType(Field3 point, final FieldType2 newType) {
+    public final Waypoint changePointType(Waypoint point, final WaypointType newType) {
         // Nothing changes if the type is the same or the old type is UNKNOWN.
-        if (point.getType() == newType || point.getType() == FieldType2.UNKNOWN) {
+        if (point.getType() == newType || point.getType() == WaypointType.UNKNOWN) {
             return point;
         }
 
@@ -143,7 +143,7 @@ public final class GeoCache extends Cache {
         this.points.remove(point);
 
         // get the old point's components which are carried over to the new point
-        Field2 f1, f2;
+        FormulaComponent f1, f2;
 
         // Slot contents carry over by position, not by meaning. For example, PROJECTION to
         // COORDINATES puts the bearing formula into latitude and the distance formula into
@@ -183,7 +183,7 @@ public final class GeoCache extends Cache {
     /**
      * Removes a point from the cache.
      */
-    public final void removePoint(final Field3 point) {
+    public final void removePoint(final Waypoint point) {
         this.points.remove(point);
     }
 
@@ -197,9 +197,9 @@ public final class GeoCache extends Cache {
     /**
      * Returns a point regarding to its code.
      */
-    public final Field3 findPoint(final String code) {
+    public final Waypoint findPoint(final String code) {
         // Returns the first point whose name equals the code. A null code matches nothing.
-        for (Field3 point : this.points) {
+        for (Waypoint point : this.points) {
             if (point.getName().equals(code)) {
                 return point;
             }
@@ -248,10 +248,10 @@ public final class GeoCache extends Cache {
         final Set<String> variableNames = getPredefinedNames();
 
         final Set<String> variablesTmp = new TreeSet<String>();
-        for (Field3 point : this.points) {
+        for (Waypoint point : this.points) {
             // An exception skips only the remaining components of that one point.
             try {
-                Field2 component = point.getComponent(FieldType.LATITUDE);
+                FormulaComponent component = point.getComponent(FieldType.LATITUDE);
                 if (component != null) {
                     variablesTmp.addAll(component.getFieldNames(variableNames));
                 }

@@ -89,8 +89,8 @@ public final class ImportPreviewAdapter extends BaseExpandableListAdapter {
 		}
 		Object child = getChild(groupPosition, childPosition);
 		String text;
-		if (child instanceof Field3) {
-			Field3 point = (Field3) child;
+		if (child instanceof Waypoint) {
+			Waypoint point = (Waypoint) child;
 			text = point.getName() + ": " + point.getLabel();
 		} else {
 			Feature variable = (Feature) child;

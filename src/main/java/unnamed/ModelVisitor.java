@@ -12,7 +12,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	Context context;
 	GeoCache currentRecord;
 	Feature currentSection;
-	Map<Field3, String> parentCodes;
+	Map<Waypoint, String> parentCodes;
 
 	// Constructor
 	public ModelVisitor(Context ctx) { context = ctx; }
@@ -21,9 +21,9 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 
 	/** Reads the points first and sets their parents afterwards, since a parent may come later. */
 	private void visitWaypoints(ListingParser.WaypointsContext ctx) {
-		parentCodes = new HashMap<Field3, String>();
+		parentCodes = new HashMap<Waypoint, String>();
 		ctx.accept(this);
-		for (Map.Entry<Field3, String> entry : parentCodes.entrySet()) {
+		for (Map.Entry<Waypoint, String> entry : parentCodes.entrySet()) {
 			entry.getKey().setParent(currentRecord.findPoint(entry.getValue()));
 		}
 	}
@@ -150,14 +150,14 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		for(ListingParser.PairContext pair : ctx.getPairs()) {
 			attrs.add((AttributeEntry) pair.accept(this));
 		}
-		FieldType2 type = FieldType2.fromCode(findAttributeText(attrs, "type"));
+		WaypointType type = WaypointType.fromCode(findAttributeText(attrs, "type"));
 		String code = findAttributeText(attrs, "gccode");
 		Boolean solved = (Boolean) findAttribute(attrs, "final");
-		Field3 wptop = currentRecord.findPoint(code);
+		Waypoint wptop = currentRecord.findPoint(code);
 		if (wptop == null) {
 			wptop = currentRecord.addPoint(type, code, "", "", solved, null, "", "", "", "");
 		}
-		Field2 latTop, lonTop, bearTop, distTop;
+		FormulaComponent latTop, lonTop, bearTop, distTop;
 		if (wptop != null) {
 			wptop = currentRecord.changePointType(wptop, type);
 			wptop.setLabel(findAttributeText(attrs, "name"));

@@ -29,13 +29,13 @@ public final class OffsetEditFragment extends Fragment implements TextWatcher {
     EditText longitudeEdit;
 
     GeoCache cache = null;
-    Field3 waypoint = null;
+    Waypoint waypoint = null;
 
     /**
      * Only the cache code and the waypoint name go into the Bundle. The fragment reloads both by
      * these keys.
      */
-    public static OffsetEditFragment newInstance(Cache cache, Field3 point) {
+    public static OffsetEditFragment newInstance(Cache cache, Waypoint point) {
         OffsetEditFragment fragment = new OffsetEditFragment();
         Bundle args = new Bundle();
         args.putString("cache-id", cache.getCode());
@@ -64,10 +64,10 @@ public final class OffsetEditFragment extends Fragment implements TextWatcher {
         longitudeEdit = (EditText) view.findViewById(R.id.formulawe2);
 
         // field lookups
-        Field2 latitudeF = waypoint.getComponent(FieldType.LATITUDE);
+        FormulaComponent latitudeF = waypoint.getComponent(FieldType.LATITUDE);
         // Text is set before the listeners are attached, so loading it does not trigger a check.
         latitudeEdit.setText(latitudeF.getName(), TextView.BufferType.NORMAL);
-        Field2 longitudeF = waypoint.getComponent(FieldType.LONGITUDE);
+        FormulaComponent longitudeF = waypoint.getComponent(FieldType.LONGITUDE);
         longitudeEdit.setText(longitudeF.getName(), TextView.BufferType.NORMAL);
 
         // listeners
@@ -98,7 +98,7 @@ public final class OffsetEditFragment extends Fragment implements TextWatcher {
         sv.setText("");
         ev.setText("");
 
-        Field2 latitude = waypoint.getComponent(FieldType.LATITUDE);
+        FormulaComponent latitude = waypoint.getComponent(FieldType.LATITUDE);
         // The edited text is written into the waypoint component before parsing, so the component
         // holds it even when parsing fails.
         latitude.setName(latitudeEdit.getText().toString());
@@ -139,7 +139,7 @@ public final class OffsetEditFragment extends Fragment implements TextWatcher {
         sv.setText("");
         ev.setText("");
 
-        Field2 longitude = waypoint.getComponent(FieldType.LONGITUDE);
+        FormulaComponent longitude = waypoint.getComponent(FieldType.LONGITUDE);
         longitude.setName(longitudeEdit.getText().toString());
         for (BackgroundColorSpan old : longitudeEdit.getText().getSpans(0, longitudeEdit.length(), BackgroundColorSpan.class)) {
             longitudeEdit.getText().removeSpan(old);

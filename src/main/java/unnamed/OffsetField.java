@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 public final class OffsetField extends AbstractField {
-    Field2 latitude;
-    Field2 longitude;
+    FormulaComponent latitude;
+    FormulaComponent longitude;
 
-    public OffsetField(String name, String label, String unit, Boolean enabled, Field2 lat, Field2 lon, Field3 parent) {
+    public OffsetField(String name, String label, String unit, Boolean enabled, FormulaComponent lat, FormulaComponent lon, Waypoint parent) {
         super(name, label, unit, enabled);
         this.parent = parent;
         this.latitude = lat;
@@ -14,8 +14,8 @@ public final class OffsetField extends AbstractField {
     }
 
     @Override
-    public final Field2 getComponent(FieldType type) {
-        Field2 r = null;
+    public final FormulaComponent getComponent(FieldType type) {
+        FormulaComponent r = null;
         switch (type) {
             case LATITUDE:
                 r = this.latitude;
@@ -29,7 +29,7 @@ public final class OffsetField extends AbstractField {
 
     @Override
     public final double latitude(Set<Feature> context) {
-        Field2 f = this.getComponent(FieldType.LATITUDE);
+        FormulaComponent f = this.getComponent(FieldType.LATITUDE);
         // A parent is required. Without one, a MissingParentException escapes unchecked before the
         // component is evaluated.
         if (this.parent == null) {
@@ -46,7 +46,7 @@ public final class OffsetField extends AbstractField {
 
     @Override
     public final double longitude(Set<Feature> context) {
-        Field2 f = this.getComponent(FieldType.LONGITUDE);
+        FormulaComponent f = this.getComponent(FieldType.LONGITUDE);
         if (this.parent == null) {
             throw sneakyThrow(new MissingParentException());
         }
@@ -58,8 +58,8 @@ public final class OffsetField extends AbstractField {
     }
 
     @Override
-    public final FieldType2 getType() {
-        return FieldType2.OFFSET;
+    public final WaypointType getType() {
+        return WaypointType.OFFSET;
     }
 
     /** Throws a checked exception without declaring it. */

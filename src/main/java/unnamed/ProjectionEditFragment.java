@@ -29,13 +29,13 @@ public final class ProjectionEditFragment extends Fragment implements TextWatche
     EditText distanceEdit;
 
     GeoCache cache = null;
-    Field3 waypoint = null;
+    Waypoint waypoint = null;
 
     /**
      * Only the cache code and the waypoint name go into the Bundle. The fragment reloads both by
      * these keys.
      */
-    public static ProjectionEditFragment newInstance(Cache cache, Field3 point) {
+    public static ProjectionEditFragment newInstance(Cache cache, Waypoint point) {
         ProjectionEditFragment fragment = new ProjectionEditFragment();
         Bundle args = new Bundle();
         args.putString("cache-id", cache.getCode());
@@ -64,10 +64,10 @@ public final class ProjectionEditFragment extends Fragment implements TextWatche
         distanceEdit = (EditText) view.findViewById(R.id.formulawe2);
 
         // field lookups
-        Field2 bearingF = waypoint.getComponent(FieldType.BEARING);
+        FormulaComponent bearingF = waypoint.getComponent(FieldType.BEARING);
         // Text is set before the listeners are attached, so loading it does not trigger a check.
         bearingEdit.setText(bearingF.getName(), TextView.BufferType.NORMAL);
-        Field2 distanceF = waypoint.getComponent(FieldType.DISTANCE);
+        FormulaComponent distanceF = waypoint.getComponent(FieldType.DISTANCE);
         distanceEdit.setText(distanceF.getName(), TextView.BufferType.NORMAL);
 
         // listeners
@@ -98,7 +98,7 @@ public final class ProjectionEditFragment extends Fragment implements TextWatche
         sv.setText("");
         ev.setText("");
 
-        Field2 bearing = waypoint.getComponent(FieldType.BEARING);
+        FormulaComponent bearing = waypoint.getComponent(FieldType.BEARING);
         // The edited text is written into the waypoint component before parsing, so the component
         // holds it even when parsing fails.
         bearing.setName(bearingEdit.getText().toString());
@@ -139,7 +139,7 @@ public final class ProjectionEditFragment extends Fragment implements TextWatche
         sv.setText("");
         ev.setText("");
 
-        Field2 distance = waypoint.getComponent(FieldType.DISTANCE);
+        FormulaComponent distance = waypoint.getComponent(FieldType.DISTANCE);
         distance.setName(distanceEdit.getText().toString());
         for (BackgroundColorSpan old : distanceEdit.getText().getSpans(0, distanceEdit.length(), BackgroundColorSpan.class)) {
             distanceEdit.getText().removeSpan(old);

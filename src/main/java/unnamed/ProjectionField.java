@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Set;
 
 public final class ProjectionField extends AbstractField {
-    Field2 bearing;
-    Field2 distance;
+    FormulaComponent bearing;
+    FormulaComponent distance;
 
-    public ProjectionField(String name, String label, String unit, Boolean enabled, Field2 b, Field2 d, Field3 l) {
+    public ProjectionField(String name, String label, String unit, Boolean enabled, FormulaComponent b, FormulaComponent d, Waypoint l) {
         super(name, label, unit, enabled);
         this.parent = l;
         this.bearing = b;
@@ -14,8 +14,8 @@ public final class ProjectionField extends AbstractField {
     }
 
     @Override
-    public final Field2 getComponent(FieldType type) {
-        Field2 r = null;
+    public final FormulaComponent getComponent(FieldType type) {
+        FormulaComponent r = null;
         switch (type) {
             case BEARING:
                 r = this.bearing;
@@ -29,8 +29,8 @@ public final class ProjectionField extends AbstractField {
 
     @Override
     public final double latitude(Set<Feature> context) {
-        Field2 bf = this.getComponent(FieldType.BEARING);
-        Field2 df = this.getComponent(FieldType.DISTANCE);
+        FormulaComponent bf = this.getComponent(FieldType.BEARING);
+        FormulaComponent df = this.getComponent(FieldType.DISTANCE);
         // The bearing is given in degrees and converted to radians before use.
         double b = bf.computeValue(context);
         b = Math.toRadians(b);
@@ -56,8 +56,8 @@ public final class ProjectionField extends AbstractField {
 
     @Override
     public final double longitude(Set<Feature> context) {
-        Field2 bf = this.getComponent(FieldType.BEARING);
-        Field2 df = this.getComponent(FieldType.DISTANCE);
+        FormulaComponent bf = this.getComponent(FieldType.BEARING);
+        FormulaComponent df = this.getComponent(FieldType.DISTANCE);
         double b = bf.computeValue(context);
         b = Math.toRadians(b);
         double d = df.computeValue(context);
@@ -78,8 +78,8 @@ public final class ProjectionField extends AbstractField {
     }
 
     @Override
-    public final FieldType2 getType() {
-        return FieldType2.PROJECTION;
+    public final WaypointType getType() {
+        return WaypointType.PROJECTION;
     }
 
     /** Throws a checked exception without declaring it. */

@@ -26,8 +26,8 @@ public final class SelectWaypointDialog extends Fragment implements EventListene
 	
 	public interface SelectWaypointListener
 	{
-		void onWaypointSelected(Field3 point);
-		void onWaypointTypeSelected(FieldType2 pointType);
+		void onWaypointSelected(Waypoint point);
+		void onWaypointTypeSelected(WaypointType pointType);
 	}
 	
 	public SelectWaypointDialog()
@@ -41,7 +41,7 @@ public final class SelectWaypointDialog extends Fragment implements EventListene
 		WaypointLiteItem info = (WaypointLiteItem)event;
 		if (listener != null)
 		{
-			listener.onWaypointSelected((Field3) info.model);
+			listener.onWaypointSelected((Waypoint) info.model);
 		}
 		
 		return true;
@@ -93,7 +93,7 @@ public final class SelectWaypointDialog extends Fragment implements EventListene
 			public void onClick(View v)
 			{
 				if (listener != null)
-					listener.onWaypointTypeSelected(FieldType2.COORDINATES);
+					listener.onWaypointTypeSelected(WaypointType.COORDINATES);
 			}
 		});		
 		
@@ -103,7 +103,7 @@ public final class SelectWaypointDialog extends Fragment implements EventListene
 			public void onClick(View v)
 			{
 				if (listener != null)
-					listener.onWaypointTypeSelected(FieldType2.PROJECTION);
+					listener.onWaypointTypeSelected(WaypointType.PROJECTION);
 			}
 		});		
 		
@@ -113,7 +113,7 @@ public final class SelectWaypointDialog extends Fragment implements EventListene
 			public void onClick(View v)
 			{
 				if (listener != null)
-					listener.onWaypointTypeSelected(FieldType2.OFFSET);
+					listener.onWaypointTypeSelected(WaypointType.OFFSET);
 			}
 		});		
 				

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * Wraps each Field3 in a WaypointLiteItem. The factory exists before the model is set.
+ * Wraps each Waypoint in a WaypointLiteItem. The factory exists before the model is set.
  */
-public final class WaypointItemAdapter extends ModelAdapter<Field3, WaypointLiteItem> {
+public final class WaypointItemAdapter extends ModelAdapter<Waypoint, WaypointLiteItem> {
 
-	public WaypointItemAdapter(List<Field3> data) {
+	public WaypointItemAdapter(List<Waypoint> data) {
 
 		super(new WaypointItemFactory());
 
@@ -19,7 +19,7 @@ public final class WaypointItemAdapter extends ModelAdapter<Field3, WaypointLite
 		@Override
 		public final Object create(Object o) {
 
-			return new WaypointLiteItem((Field3) o);
+			return new WaypointLiteItem((Waypoint) o);
 		}
 	}
 }

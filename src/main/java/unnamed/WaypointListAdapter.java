@@ -20,7 +20,7 @@ import locus.addon.mcs.R;
  * Lists waypoints with their computed latitude and longitude. Two indicators show whether each
  * coordinate could be evaluated.
  */
-public final class WaypointListAdapter extends ArrayAdapter<Field3> {
+public final class WaypointListAdapter extends ArrayAdapter<Waypoint> {
 
 	protected int grayColor;
 	protected int redColor;
@@ -29,7 +29,7 @@ public final class WaypointListAdapter extends ArrayAdapter<Field3> {
 
 	protected GeoCache cache;
 
-	public WaypointListAdapter(Context context, GeoCache cache, List<Field3> data) {
+	public WaypointListAdapter(Context context, GeoCache cache, List<Waypoint> data) {
 
 		super(context, R.layout.list_wp, data);
 		this.cache = cache;
@@ -61,7 +61,7 @@ public final class WaypointListAdapter extends ArrayAdapter<Field3> {
 		indicator1.setBackgroundColor(grayColor);
 		indicator2.setBackgroundColor(grayColor);
 
-		Field3 item = getItem(position);
+		Waypoint item = getItem(position);
 		codeView.setText(item.getName());
 		nameView.setText(item.getLabel());
 
@@ -139,7 +139,7 @@ public final class WaypointListAdapter extends ArrayAdapter<Field3> {
 	 * Latitude name for coordinates and offsets, bearing name for projections, and null for any
 	 * other type.
 	 */
-	private static String getPrimaryText(Field3 field) {
+	private static String getPrimaryText(Waypoint field) {
 
 		String result = null;
 		switch (field.getType()) {
@@ -161,7 +161,7 @@ public final class WaypointListAdapter extends ArrayAdapter<Field3> {
 	 * Longitude name for coordinates and offsets, distance name for projections, and null for any
 	 * other type.
 	 */
-	private static String getSecondaryText(Field3 field) {
+	private static String getSecondaryText(Waypoint field) {
 
 		String result = null;
 		switch (field.getType()) {

@@ -109,7 +109,7 @@ GeoCache.GeoCacheListener {
    */
   @Override
   public void onListItemClick(ListView list, View view, final int i, long id) {
-    Field3 wp = this.adapter.getItem(i);
+    Waypoint wp = this.adapter.getItem(i);
     Intent intent = MCSApplication.createEditWpIntent(this.getActivity());
     intent.putExtra("cache-id", this.cacheData.getCode());
     // The waypoint name is passed under the "wp-id" key.
@@ -131,7 +131,7 @@ GeoCache.GeoCacheListener {
     // What did user ask for?
     switch (item.getItemId()) {
     case R.id.delete: {
-      Field3 wp = this.adapter.getItem(info.position);
+      Waypoint wp = this.adapter.getItem(info.position);
       this.cacheData.removePoint(wp);
       this.adapter.remove(wp);
       this.adapter.notifyDataSetChanged();
@@ -160,7 +160,7 @@ GeoCache.GeoCacheListener {
     // with 1 and 3 checked, 3 goes first and 1 still points to the same waypoint.
     for (int i = lv.getCount() - 1; i >= 0; --i) {
       if (selectedPositions.get(i, false)) {
-        Field3 wp = this.adapter.getItem(i);
+        Waypoint wp = this.adapter.getItem(i);
         this.cacheData.removePoint(wp);
         this.adapter.remove(wp);
       }
@@ -182,7 +182,7 @@ GeoCache.GeoCacheListener {
     while (selectedPositions.get(first, false)) ++first;
     for (int i = first + 1; i < ncount; ++i) {
       if (selectedPositions.get(i, false)) {
-        Field3 wp = this.adapter.getItem(i);
+        Waypoint wp = this.adapter.getItem(i);
         this.cacheData.movePoint(wp, i - 1);
       }
     }
@@ -202,7 +202,7 @@ GeoCache.GeoCacheListener {
     while (selectedPositions.get(last, false)) --last;
     for (int i = last - 1; i >= 0; --i) {
       if (selectedPositions.get(i, false)) {
-        Field3 wp = this.adapter.getItem(i);
+        Waypoint wp = this.adapter.getItem(i);
         this.cacheData.movePoint(wp, i + 1);
       }
     }

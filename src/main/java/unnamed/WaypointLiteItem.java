@@ -9,11 +9,11 @@ import java.util.List;
 import locus.addon.mcs.R;
 
 /**
- * List row showing a Field3's name and label, with holders made by its own factory.
+ * List row showing a Waypoint's name and label, with holders made by its own factory.
  */
 public final class WaypointLiteItem extends EventData {
 
-	public WaypointLiteItem(Field3 object) {
+	public WaypointLiteItem(Waypoint object) {
 
 		super(object);
 		setFactory(new WaypointLiteViewHolderFactory());
@@ -30,7 +30,7 @@ public final class WaypointLiteItem extends EventData {
 
 		super.bindViewHolder(viewHolder, payloads);
 
-		Field3 item = (Field3) model;
+		Waypoint item = (Waypoint) model;
 		viewHolder.gcCodeView.setText(item.getName());
 		viewHolder.nameView.setText(item.getLabel());
 	}

@@ -88,7 +88,7 @@ public final class WaypointSync {
 	            Set<Feature> variables = cache.variables;
 	            int count = 0;
                 List<SavedWaypoint> waypoints = new ArrayList<SavedWaypoint>();
-                for (Field3 point : cache.points) {
+                for (Waypoint point : cache.points) {
 					if (point.getEnabled()) {
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
                         boolean updateFixed = pref.getBoolean("updateCacheToFinal", false);
@@ -151,7 +151,7 @@ public final class WaypointSync {
 		}
 	}
 
-    private static void collectWaypoint(Field3 point, Set<Feature> variables, Trip trip, List<SavedWaypoint> waypoints, String group) throws Exception {
+    private static void collectWaypoint(Waypoint point, Set<Feature> variables, Trip trip, List<SavedWaypoint> waypoints, String group) throws Exception {
         SavedWaypoint wpt = null;
         
         double lat = 0.0d;

@@ -23,8 +23,8 @@ public class FormulaEngineTest {
         return v;
     }
 
-    private Field3 coords(String lat, String lon) {
-        return cache.addPoint(FieldType2.COORDINATES, "P" + cache.points.size(), "", "", true, null, "", lat, "", lon);
+    private Waypoint coords(String lat, String lon) {
+        return cache.addPoint(WaypointType.COORDINATES, "P" + cache.points.size(), "", "", true, null, "", lat, "", lon);
     }
 
     private double formula(String text) {
@@ -54,7 +54,7 @@ public class FormulaEngineTest {
     public void coordinatesWithVariables() {
         var("A", "1");
         var("B", "2");
-        Field3 p = coords("N 50\u00b0 12.345", "W 014\u00ba 3A.00B");
+        Waypoint p = coords("N 50\u00b0 12.345", "W 014\u00ba 3A.00B");
         assertEquals(50.20575, p.latitude(cache.variables), 1e-9);
         assertEquals(-(14 + 31.002 / 60), p.longitude(cache.variables), 1e-9);
         // a predefined multi-letter name is one variable, not A then B
@@ -72,13 +72,13 @@ public class FormulaEngineTest {
     /** Each kind of component computes from the text it holds, so a recompile that fails leaves nothing behind. */
     @Test
     public void failedRecompileDropsTheEarlierFormula() {
-        Field3 c = coords("N 50\u00b0 12.345", "E 014\u00b0 00.000");
-        Field3 projection = cache.addPoint(FieldType2.PROJECTION, "P8", "", "", true, c, "", "90", "", "100");
-        Field3 offset = cache.addPoint(FieldType2.OFFSET, "P9", "", "", true, c, "", "100", "", "100");
-        Field2[] components = {c.getComponent(FieldType.LATITUDE), projection.getComponent(FieldType.BEARING),
+        Waypoint c = coords("N 50\u00b0 12.345", "E 014\u00b0 00.000");
+        Waypoint projection = cache.addPoint(WaypointType.PROJECTION, "P8", "", "", true, c, "", "90", "", "100");
+        Waypoint offset = cache.addPoint(WaypointType.OFFSET, "P9", "", "", true, c, "", "100", "", "100");
+        FormulaComponent[] components = {c.getComponent(FieldType.LATITUDE), projection.getComponent(FieldType.BEARING),
                 projection.getComponent(FieldType.DISTANCE), offset.getComponent(FieldType.LATITUDE),
                 new FormulaField("", "", "", "1")};
-        for (Field2 component : components) {
+        for (FormulaComponent component : components) {
             component.computeValue(cache.variables);
             component.setName("(");
             try {
@@ -96,8 +96,8 @@ public class FormulaEngineTest {
 
     @Test
     public void projectionFromParent() {
-        Field3 parent = coords("N 50\u00b0 00.000", "E 014\u00b0 00.000");
-        Field3 p = cache.addPoint(FieldType2.PROJECTION, "P2", "", "", true, parent, "", "90\u00b0", "", "1.5 km");
+        Waypoint parent = coords("N 50\u00b0 00.000", "E 014\u00b0 00.000");
+        Waypoint p = cache.addPoint(WaypointType.PROJECTION, "P2", "", "", true, parent, "", "90\u00b0", "", "1.5 km");
         assertEquals(49.999998107, p.latitude(cache.variables), 1e-8);
         assertEquals(14.020986440, p.longitude(cache.variables), 1e-8);
     }
@@ -116,8 +116,8 @@ public class FormulaEngineTest {
     @Test
     public void offsetFromParent() {
         var("A", "1");
-        Field3 parent = coords("N 50\u00b0 00.000", "E 014\u00b0 00.000");
-        Field3 p = cache.addPoint(FieldType2.OFFSET, "P2", "", "", true, parent, "", "500", "", "-(A+1)*500");
+        Waypoint parent = coords("N 50\u00b0 00.000", "E 014\u00b0 00.000");
+        Waypoint p = cache.addPoint(WaypointType.OFFSET, "P2", "", "", true, parent, "", "500", "", "-(A+1)*500");
         assertEquals(50 + 0.5 / 60, p.latitude(cache.variables), 1e-9);
         assertEquals(14 - 1.0 / 60, p.longitude(cache.variables), 1e-9);
     }
@@ -210,7 +210,7 @@ public class FormulaEngineTest {
         } catch (ParseCancellationException e) {
             assertTrue(e.getCause() instanceof RecognitionException);
         }
-        Field3 p = cache.addPoint(FieldType2.PROJECTION, "P9", "", "", true, null, "", "90", "", "100");
+        Waypoint p = cache.addPoint(WaypointType.PROJECTION, "P9", "", "", true, null, "", "90", "", "100");
         try {
             p.latitude(cache.variables);
             fail();

@@ -52,10 +52,10 @@ public class StorageTest {
     private static GeoCache buildCache() {
         GeoCache cache = new GeoCache("GC123E", "Title \"x\"", "Line 1\r\nback\\n slash", 42L);
         cache.checkEmbed = false;
-        Field3 proj = cache.addPoint(FieldType2.PROJECTION, "02123E", "Proj", "desc p", false, null, "A*10", "A*10+0", "100", "BC");
-        Field3 start = cache.addPoint(FieldType2.COORDINATES, "01123E", "Start", "desc c", false, null,
+        Waypoint proj = cache.addPoint(WaypointType.PROJECTION, "02123E", "Proj", "desc p", false, null, "A*10", "A*10+0", "100", "BC");
+        Waypoint start = cache.addPoint(WaypointType.COORDINATES, "01123E", "Start", "desc c", false, null,
                 "N 50°30.000", "N 50°30.000", "E 14°15.000", "E 14°15.000");
-        cache.addPoint(FieldType2.OFFSET, "F1123E", "Final", "desc f", true, start, "500", "500", "-250", "-250");
+        cache.addPoint(WaypointType.OFFSET, "F1123E", "Final", "desc f", true, start, "500", "500", "-250", "-250");
         proj.setParent(start);
 
         Feature a = cache.addVariable("A", false);
@@ -74,9 +74,9 @@ public class StorageTest {
         return cache;
     }
 
-    private static String describe(Field3 p) {
-        FieldType t1 = p.getType() == FieldType2.PROJECTION ? FieldType.BEARING : FieldType.LATITUDE;
-        FieldType t2 = p.getType() == FieldType2.PROJECTION ? FieldType.DISTANCE : FieldType.LONGITUDE;
+    private static String describe(Waypoint p) {
+        FieldType t1 = p.getType() == WaypointType.PROJECTION ? FieldType.BEARING : FieldType.LATITUDE;
+        FieldType t2 = p.getType() == WaypointType.PROJECTION ? FieldType.DISTANCE : FieldType.LONGITUDE;
         return p.getName() + "|" + p.getType() + "|" + p.getLabel() + "|" + p.getEnabled() + "|"
                 + (p.getParent() == null ? null : p.getParent().getName()) + "|"
                 + p.getComponent(t1).getExpression() + "|" + p.getComponent(t1).getName() + "|"
@@ -85,7 +85,7 @@ public class StorageTest {
 
     private static List<String> points(GeoCache cache) {
         List<String> r = new ArrayList<String>();
-        for (Field3 p : cache.points) {
+        for (Waypoint p : cache.points) {
             r.add(describe(p));
         }
         return r;
@@ -136,7 +136,7 @@ public class StorageTest {
         CacheManager.getInstance().saveAll();
 
         GeoCache cache = reopen().loadCache("GC123E");
-        Field3 parent = cache.addPoint(FieldType2.COORDINATES, "03123E", "New", "", false, null, "N 1°00.000", "N 1°00.000", "E 2°00.000", "E 2°00.000");
+        Waypoint parent = cache.addPoint(WaypointType.COORDINATES, "03123E", "New", "", false, null, "N 1°00.000", "N 1°00.000", "E 2°00.000", "E 2°00.000");
         cache.findPoint("01123E").setParent(parent);
         cache.removePoint(cache.findPoint("F1123E"));
         cache.removeVariable(cache.findVariable("A"));
@@ -155,7 +155,7 @@ public class StorageTest {
         CacheManager.getInstance().saveAll();
 
         GeoCache other = new GeoCache("GC999", "Other", "", 7L);
-        other.addPoint(FieldType2.COORDINATES, "01123E", "Clash", "", false, null, "N 1°00.000", "N 1°00.000", "E 2°00.000", "E 2°00.000");
+        other.addPoint(WaypointType.COORDINATES, "01123E", "Clash", "", false, null, "N 1°00.000", "N 1°00.000", "E 2°00.000", "E 2°00.000");
         reopen().register(other);
         CacheManager.getInstance().saveAll();
 
@@ -181,12 +181,12 @@ public class StorageTest {
     @Test
     public void editsPointsAndVariablesAndTellsListeners() {
         GeoCache cache = new GeoCache("GC123E", "T", "", -1L);
-        Field3 a = cache.addPoint(FieldType2.COORDINATES, cache.generateCode(false), "A", "", false, null, "N 50°1X.000", "N 50°1X.000", "E 14°YZ.000", "E 14°YZ.000");
-        Field3 b = cache.addPoint(FieldType2.PROJECTION, cache.generateCode(false), "B", "", false, a, "B*2", "B*2", "100", "100");
+        Waypoint a = cache.addPoint(WaypointType.COORDINATES, cache.generateCode(false), "A", "", false, null, "N 50°1X.000", "N 50°1X.000", "E 14°YZ.000", "E 14°YZ.000");
+        Waypoint b = cache.addPoint(WaypointType.PROJECTION, cache.generateCode(false), "B", "", false, a, "B*2", "B*2", "100", "100");
         assertEquals(Arrays.asList("01123E", "02123E"), Arrays.asList(a.getName(), b.getName()));
         assertEquals("F1123E", cache.generateCode(true));
 
-        Field3 c = cache.changePointType(b, FieldType2.OFFSET);
+        Waypoint c = cache.changePointType(b, WaypointType.OFFSET);
         assertSame(c, cache.points.get(1));
         assertEquals("02123E|o|B|false|01123E|B*2|B*2|100|100", describe(c));
         cache.movePoint(c, 0);

@@ -45,9 +45,9 @@ import unnamed.DescriptionFragment;
 import unnamed.DetailsPagerAdapter;
 import unnamed.ExportFormatter;
 import unnamed.Feature;
-import unnamed.Field3;
+import unnamed.Waypoint;
 import unnamed.FieldType;
-import unnamed.FieldType2;
+import unnamed.WaypointType;
 import unnamed.FormulaListFragment;
 import unnamed.FormulaTypeDialog;
 import unnamed.GeoCache;
@@ -74,7 +74,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	 * Target field picked in the waypoint dialog; showLatLonDialog and onFormulaTypeSelected read
 	 * it.
 	 */
-	protected Field3 variable;
+	protected Waypoint variable;
 	/**
 	 * Text carried through the dialog chain until it is applied to a field, used as a variable or
 	 * used as an input.
@@ -138,7 +138,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	}
 
 	@Override
-	public final void onWaypointSelected(Field3 waypoint) {
+	public final void onWaypointSelected(Waypoint waypoint) {
 		this.variable = waypoint;
 		applyCoordinateInput(selectedWaypoint, variable);
 
@@ -148,7 +148,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	}
 
 	@Override
-	public final void onWaypointTypeSelected(FieldType2 type) {
+	public final void onWaypointTypeSelected(WaypointType type) {
 		// The new point is named from its code, e.g. code "W1" gives "WP W1".
 		String tag = cache.generateCode(false);
 		this.variable = cache.addPoint(type, tag, "WP "+tag, "", false, null, "", "", "", "");
@@ -218,7 +218,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 			dialog.dismiss();
 	}
 
-	private void applyCoordinate(String data, Field3 variable, FieldType type) {
+	private void applyCoordinate(String data, Waypoint variable, FieldType type) {
 		// The same text becomes both the input and the formula of the chosen component.
 		variable.getComponent(type).setExpression(data);
 		variable.getComponent(type).setName(data);
@@ -376,9 +376,9 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 		super.onSaveInstanceState(outState);
 	}
 
-	private void applyCoordinateInput(String latlon, Field3 variable) {
+	private void applyCoordinateInput(String latlon, Waypoint variable) {
 		// Only coordinate fields are parsed; any other field goes straight to the type dialog.
-		if (variable.getType() == FieldType2.COORDINATES) {
+		if (variable.getType() == WaypointType.COORDINATES) {
 			latlon = latlon.trim();
 			// For example "49 12.345 N" becomes "N 49 12.345". Matching is case-sensitive, so
 			// lowercase letters fall through to the dialog.
@@ -401,11 +401,11 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 			// The dialog type follows the field's class; anything that is neither coordinates nor
 			// projection is treated as an offset.
 			if (variable instanceof CoordinatesField)
-				lldialog = FormulaTypeDialog.newInstance(FieldType2.COORDINATES);
+				lldialog = FormulaTypeDialog.newInstance(WaypointType.COORDINATES);
 			else if (variable instanceof ProjectionField)
-				lldialog = FormulaTypeDialog.newInstance(FieldType2.PROJECTION);
+				lldialog = FormulaTypeDialog.newInstance(WaypointType.PROJECTION);
 			else
-				lldialog = FormulaTypeDialog.newInstance(FieldType2.OFFSET);
+				lldialog = FormulaTypeDialog.newInstance(WaypointType.OFFSET);
 			lldialog.show(getSupportFragmentManager(), "lldialog");
 		}
 	}
@@ -631,7 +631,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 		// default name.
 		String tag = cache.generateCode(false);
 
-		cache.addPoint(FieldType2.COORDINATES, tag, getResources()
+		cache.addPoint(WaypointType.COORDINATES, tag, getResources()
 				.getString(R.string.text_new_waypoint_name), "", false, null,
 				"", "", "", "");
 		cache.addMissingVariables();

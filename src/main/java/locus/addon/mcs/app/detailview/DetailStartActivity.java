@@ -15,7 +15,7 @@ import locus.addon.mcs.app.MCSApplication;
 import unnamed.AlphabetTable;
 import unnamed.CacheManager;
 import unnamed.CacheStore;
-import unnamed.FieldType2;
+import unnamed.WaypointType;
 import unnamed.ExportFormatter;
 import unnamed.FieldType;
 import unnamed.GeoCache;
@@ -106,14 +106,14 @@ public class DetailStartActivity extends AppCompatActivity {
 								lat = ExportFormatter.formatCoordinate(wp.latitude, FieldType.LATITUDE);
 								lon = ExportFormatter.formatCoordinate(wp.longitude, FieldType.LONGITUDE);
 							}
-							c.addPoint(FieldType2.COORDINATES, wp.code, wp.name, wp.description, isfinal, null, lat, lat, lon, lon);
+							c.addPoint(WaypointType.COORDINATES, wp.code, wp.name, wp.description, isfinal, null, lat, lat, lon, lon);
 							hasFinal = hasFinal || isfinal;
 						}
 
 						// A newly built cache always ends up with at least one final point, added
 						// here with empty coordinates when the point had none.
 						if (!hasFinal) {
-							c.addPoint(FieldType2.COORDINATES, c.generateCode(true), "Final", "Final waypoint", true, null, "", "", "", "");
+							c.addPoint(WaypointType.COORDINATES, c.generateCode(true), "Final", "Final waypoint", true, null, "", "", "", "");
 						}
 						
 						currentCache = c;

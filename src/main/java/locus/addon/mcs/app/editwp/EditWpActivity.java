@@ -25,8 +25,8 @@ import unnamed.ProjectionEditFragment;
 import unnamed.CacheManager;
 import unnamed.GeoCache;
 import unnamed.TitledMenuHelper;
-import unnamed.Field3;
-import unnamed.FieldType2;
+import unnamed.Waypoint;
+import unnamed.WaypointType;
 import android.support.v4.app.FragmentTransaction;
 
 /**
@@ -35,7 +35,7 @@ import android.support.v4.app.FragmentTransaction;
  */
 public class EditWpActivity extends AppCompatActivity {
 	GeoCache cache = null;
-	Field3 waypoint = null;
+	Waypoint waypoint = null;
 	TitledMenuHelper optionsMenu;
 	
 	/**
@@ -77,7 +77,7 @@ public class EditWpActivity extends AppCompatActivity {
 		// parent matches, it stays 0, the empty entry.
 		int i = 1;
 		int selectedParent = 0;
-		for (Field3 iter : cache.points) {
+		for (Waypoint iter : cache.points) {
 			// The edited point is never offered as its own parent.
 			if (!iter.getName().equals(waypoint.getName())) {
 				parentOptions.put(iter.getName(), iter.getLabel());
@@ -153,12 +153,12 @@ public class EditWpActivity extends AppCompatActivity {
 		switch (waypoint.getType()) {
 			case COORDINATES:
 				if (i == 2) {
-					waypoint = cache.changePointType(waypoint, FieldType2.PROJECTION);
+					waypoint = cache.changePointType(waypoint, WaypointType.PROJECTION);
 					cache.addMissingVariables();
 					transaction.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 3) {
-					waypoint = cache.changePointType(waypoint, FieldType2.OFFSET);
+					waypoint = cache.changePointType(waypoint, WaypointType.OFFSET);
 					cache.addMissingVariables();
 					transaction.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
@@ -166,24 +166,24 @@ public class EditWpActivity extends AppCompatActivity {
 				
 			case PROJECTION:
 				if (i == 1) {
-					waypoint = cache.changePointType(waypoint, FieldType2.COORDINATES);
+					waypoint = cache.changePointType(waypoint, WaypointType.COORDINATES);
 					cache.addMissingVariables();
 					transaction.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 3) {
-					waypoint = cache.changePointType(waypoint, FieldType2.OFFSET);
+					waypoint = cache.changePointType(waypoint, WaypointType.OFFSET);
 					cache.addMissingVariables();
 					transaction.replace(R.id.detail_holder, OffsetEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				break;
 			case OFFSET:
 				if (i == 1) {
-					waypoint = cache.changePointType(waypoint, FieldType2.COORDINATES);
+					waypoint = cache.changePointType(waypoint, WaypointType.COORDINATES);
 					cache.addMissingVariables();
 					transaction.replace(R.id.detail_holder, LatLonEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
 				if (i == 2) {
-					waypoint = cache.changePointType(waypoint, FieldType2.PROJECTION);
+					waypoint = cache.changePointType(waypoint, WaypointType.PROJECTION);
 					cache.addMissingVariables();
 					transaction.replace(R.id.detail_holder, ProjectionEditFragment.newInstance(cache, waypoint), "details").commit();
 				}
@@ -206,10 +206,10 @@ public class EditWpActivity extends AppCompatActivity {
 		String parentName = ((MapSpinnerAdapter) dynamicSpinner.getAdapter()).getKeyAt(dynamicSpinner.getSelectedItemPosition());
 		
 		// find object
-		Field3 parent = null;
+		Waypoint parent = null;
 		// The point whose name is the selected entry's key becomes the parent. The empty entry
 		// matches no point, so the parent is cleared to null.
-		for (Field3 current : cache.points) {
+		for (Waypoint current : cache.points) {
 			if (current.getName().equals(parentName)) {
 				parent = current;
 				break;

@@ -47,9 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 import locus.addon.mcs.R;
 import unnamed.CacheManager;
 import unnamed.ExportFormatter;
-import unnamed.Field3;
+import unnamed.Waypoint;
 import unnamed.FieldType;
-import unnamed.FieldType2;
+import unnamed.WaypointType;
 import unnamed.GeoCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,8 +67,8 @@ public class DetailActivityTest {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		resetManager();
 		cache = new GeoCache("GC1ABC", "Test cache", LISTING, 0);
-		cache.addPoint(FieldType2.COORDINATES, "W1", "Parking", "Park at the church", false, null, "", "", "", "");
-		cache.addPoint(FieldType2.PROJECTION, "W2", "Stage", "", false, null, "", "", "", "");
+		cache.addPoint(WaypointType.COORDINATES, "W1", "Parking", "Park at the church", false, null, "", "", "", "");
+		cache.addPoint(WaypointType.PROJECTION, "W2", "Stage", "", false, null, "", "", "", "");
 		CacheManager.getInstance(app).register(cache);
 	}
 
@@ -248,7 +248,7 @@ public class DetailActivityTest {
 	@Test
 	public void coordinateTextGoesToTheAxisItsLetterNamesElseTheTypeDialogAsks() {
 		DetailActivity a = start("GC1ABC").get();
-		Field3 w1 = cache.findPoint("W1");
+		Waypoint w1 = cache.findPoint("W1");
 		assign(a, "49 12.345 S");
 		a.onWaypointSelected(w1);
 		assertEquals("S 49 12.345", w1.getComponent(FieldType.LATITUDE).getExpression());

@@ -42,9 +42,9 @@ import locus.addon.mcs.app.editwp.EditWpActivity;
 import mapapp.LocusDataProvider;
 import unnamed.CacheManager;
 import unnamed.ExportFormatter;
-import unnamed.Field3;
+import unnamed.Waypoint;
 import unnamed.FieldType;
-import unnamed.FieldType2;
+import unnamed.WaypointType;
 import unnamed.GeoCache;
 import unnamed.SavedWaypoint;
 import unnamed.Trip;
@@ -72,15 +72,15 @@ public class DetailListsTest {
 		point.extras.waypoints.add(LocusDataProvider.waypoint("01", "Point 01", "Physical Stage", 50.5, 14.25));
 		mapApp.put(point);
 		cache = new GeoCache("GC1TEST", "Test cache", "<p>Listing</p>", 5);
-		addPoint(FieldType2.COORDINATES, "01", OK_LAT, OK_LON);
-		addPoint(FieldType2.COORDINATES, "02", OK_LAT, OK_LON);
-		addPoint(FieldType2.COORDINATES, "03", OK_LAT, OK_LON);
+		addPoint(WaypointType.COORDINATES, "01", OK_LAT, OK_LON);
+		addPoint(WaypointType.COORDINATES, "02", OK_LAT, OK_LON);
+		addPoint(WaypointType.COORDINATES, "03", OK_LAT, OK_LON);
 		cache.addVariable("A", true).input = "12";
 		cache.addVariable("B", true).input = "7";
 		CacheManager.getInstance(RuntimeEnvironment.getApplication()).register(cache);
 	}
 
-	private Field3 addPoint(FieldType2 type, String code, String lat, String lon) {
+	private Waypoint addPoint(WaypointType type, String code, String lat, String lon) {
 		return cache.addPoint(type, code, "Point " + code, "", false, null, lat, lat, lon, lon);
 	}
 
@@ -165,7 +165,7 @@ public class DetailListsTest {
 
 	private List<String> codes() {
 		List<String> codes = new ArrayList<String>();
-		for (Field3 point : cache.points) {
+		for (Waypoint point : cache.points) {
 			codes.add(point.getName());
 		}
 		return codes;
@@ -259,12 +259,12 @@ public class DetailListsTest {
 	@Test
 	public void statusColoursFollowTheErrorKind() {
 		cache.points.clear();
-		addPoint(FieldType2.COORDINATES, "P1", "N 50\u00b0 )", OK_LON);
-		addPoint(FieldType2.COORDINATES, "P2", "N 50 30.000", OK_LON);
-		addPoint(FieldType2.OFFSET, "P3", "100", "100");
-		addPoint(FieldType2.COORDINATES, "P4", "N 200\u00b0 00.000", OK_LON);
-		addPoint(FieldType2.COORDINATES, "P5", "N 5X\u00b0 30.000", OK_LON);
-		addPoint(FieldType2.COORDINATES, "P6", "", OK_LON);
+		addPoint(WaypointType.COORDINATES, "P1", "N 50\u00b0 )", OK_LON);
+		addPoint(WaypointType.COORDINATES, "P2", "N 50 30.000", OK_LON);
+		addPoint(WaypointType.OFFSET, "P3", "100", "100");
+		addPoint(WaypointType.COORDINATES, "P4", "N 200\u00b0 00.000", OK_LON);
+		addPoint(WaypointType.COORDINATES, "P5", "N 5X\u00b0 30.000", OK_LON);
+		addPoint(WaypointType.COORDINATES, "P6", "", OK_LON);
 		start();
 		ListView list = tab(1);
 		int red = colourRes(R.color.red);
@@ -300,7 +300,7 @@ public class DetailListsTest {
 	/** A deleted variable that a waypoint still names comes back empty, and the waypoint lacks its value. */
 	@Test
 	public void checkedVariablesStandOutAndAreDeletedAlsoFromTheWaypointsAndTheShare() throws Exception {
-		addPoint(FieldType2.COORDINATES, "04", "N 50\u00b0 B.000", OK_LON);
+		addPoint(WaypointType.COORDINATES, "04", "N 50\u00b0 B.000", OK_LON);
 		start();
 		ListView waypoints = tab(1);
 		assertEquals(colourRes(R.color.green), colour(shownRow(waypoints, 3), R.id.listwp_indicator1));
@@ -357,8 +357,8 @@ public class DetailListsTest {
 		dialog.findViewById(R.id.createWpButton).performClick();
 		idle();
 		assertEquals(4, cache.points.size());
-		Field3 point = cache.points.get(3);
-		assertEquals(FieldType2.COORDINATES, point.getType());
+		Waypoint point = cache.points.get(3);
+		assertEquals(WaypointType.COORDINATES, point.getType());
 		assertEquals("E 8\u00b0 01.000", point.getComponent(FieldType.LONGITUDE).getName());
 	}
 

@@ -35,10 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CacheEditorLauncher;
 import unnamed.CacheManager;
 import unnamed.ExportFormatter;
-import unnamed.Field2;
-import unnamed.Field3;
+import unnamed.FormulaComponent;
+import unnamed.Waypoint;
 import unnamed.FieldType;
-import unnamed.FieldType2;
+import unnamed.WaypointType;
 import unnamed.GeoCache;
 import unnamed.SavedWaypoint;
 import unnamed.Trip;
@@ -124,18 +124,18 @@ public class MapAppTest {
         assertEquals("Long listing", cache.getDescription());
         assertEquals(5, cache.getLocusId());
         assertEquals(2, cache.points.size());
-        Field3 parking = cache.findPoint("PK12345");
+        Waypoint parking = cache.findPoint("PK12345");
         assertFalse(parking.getEnabled());
         assertEquals("N 50°30.000", parking.getComponent(FieldType.LATITUDE).getExpression());
         assertEquals("W 14°15.000", parking.getComponent(FieldType.LONGITUDE).getName());
-        Field3 fin = cache.findPoint("FN12345");
+        Waypoint fin = cache.findPoint("FN12345");
         assertTrue(fin.getEnabled());
         assertEquals("", fin.getComponent(FieldType.LATITUDE).getExpression());
 
         // a point without a final waypoint gets an empty "Final"
         put(6, "GC777", "Other");
         assertEquals("GC777", openedDetail(startFromPoint(6)));
-        Field3 added = stored("GC777").points.get(0);
+        Waypoint added = stored("GC777").points.get(0);
         assertEquals("F1777", added.getName());
         assertEquals("Final", added.getLabel());
         assertTrue(added.getEnabled());
@@ -228,9 +228,9 @@ public class MapAppTest {
         put(5, "GC12345", "Long listing", wp("PK12345", "Parking Area", 50.5, 14.25));
         openedDetail(startFromPoint(5));
         GeoCache cache = stored("GC12345");
-        cache.addPoint(FieldType2.COORDINATES, "0112345", "Stage", "", false, null,
+        cache.addPoint(WaypointType.COORDINATES, "0112345", "Stage", "", false, null,
                 "N 50°31.000", "N 50°31.000", "E 14°16.000", "E 14°16.000");
-        Field3 fin = cache.findPoint("F112345");
+        Waypoint fin = cache.findPoint("F112345");
         fin.getComponent(FieldType.LATITUDE).setName("N 50°33.000");
         fin.getComponent(FieldType.LONGITUDE).setName("E 14°18.000");
 
@@ -244,7 +244,7 @@ public class MapAppTest {
         assertEquals(app.getString(R.string.wpt_send_locus), ShadowToast.getTextOfLatestToast());
 
         // a final that no longer computes keeps its waypoint where it was
-        Field2 latitude = fin.getComponent(FieldType.LATITUDE);
+        FormulaComponent latitude = fin.getComponent(FieldType.LATITUDE);
         latitude.setName("N 50°3X.000");
         latitude.getFieldNames(cache.getPredefinedNames(), true);
         WaypointSync.getInstance(app).pushWaypoints(cache);
@@ -265,7 +265,7 @@ public class MapAppTest {
     public void importLinksCacheToPointOfSameCode() throws Exception {
         put(7, "GC12345", "Long listing", wp("PK12345", "Parking Area", 50.5, 14.25));
         GeoCache shared = new GeoCache("GC12345", "Mill Mystery", "Long listing", -1L);
-        shared.addPoint(FieldType2.COORDINATES, "0112345", "Stage", "", false, null,
+        shared.addPoint(WaypointType.COORDINATES, "0112345", "Stage", "", false, null,
                 "N 50°31.000", "N 50°31.000", "E 14°16.000", "E 14°16.000");
         Intent send = new Intent(app, ImportActivity.class).setAction(Intent.ACTION_SEND).setType("text/plain")
                 .putExtra(Intent.EXTRA_TEXT, ExportFormatter.toJson(Collections.singletonList(shared)));

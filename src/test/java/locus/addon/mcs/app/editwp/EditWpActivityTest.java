@@ -27,9 +27,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import locus.addon.mcs.R;
 import unnamed.CacheManager;
-import unnamed.Field3;
+import unnamed.Waypoint;
 import unnamed.FieldType;
-import unnamed.FieldType2;
+import unnamed.WaypointType;
 import unnamed.GeoCache;
 import unnamed.LatLonEditFragment;
 import unnamed.OffsetEditFragment;
@@ -48,9 +48,9 @@ public class EditWpActivityTest {
 		setUpInstance();
 		cache = new GeoCache("GC7W", "Test", "", 0);
 		cache.addVariable("A", false).input = "3";
-		cache.addPoint(FieldType2.COORDINATES, "01", "New waypoint", "", false, null, "N 50° 30.000", "N 50° 30.000", "E 014° 15.000", "E 014° 15.000");
-		Field3 parent = cache.addPoint(FieldType2.COORDINATES, "03", "New waypoint", "", false, null, "", "", "", "");
-		cache.addPoint(FieldType2.COORDINATES, "02", "New waypoint", "Look under the bench", false, parent, "N 50° 1A.000", "N 50° 1A.000", "", "");
+		cache.addPoint(WaypointType.COORDINATES, "01", "New waypoint", "", false, null, "N 50° 30.000", "N 50° 30.000", "E 014° 15.000", "E 014° 15.000");
+		Waypoint parent = cache.addPoint(WaypointType.COORDINATES, "03", "New waypoint", "", false, null, "", "", "", "");
+		cache.addPoint(WaypointType.COORDINATES, "02", "New waypoint", "Look under the bench", false, parent, "N 50° 1A.000", "N 50° 1A.000", "", "");
 		CacheManager.getInstance(app).register(cache);
 	}
 
@@ -101,7 +101,7 @@ public class EditWpActivityTest {
 		c.pause().stop();
 
 		setUpInstance();
-		Field3 point = CacheManager.getInstance(app).loadCache("GC7W").findPoint("02");
+		Waypoint point = CacheManager.getInstance(app).loadCache("GC7W").findPoint("02");
 		assertEquals("Bench", point.getLabel());
 		assertEquals("01", point.getParent().getName());
 
@@ -119,12 +119,12 @@ public class EditWpActivityTest {
 
 		a.findViewById(R.id.radio_proj).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(FieldType2.PROJECTION, cache.findPoint("02").getType());
+		assertEquals(WaypointType.PROJECTION, cache.findPoint("02").getType());
 		assertTrue(details(a) instanceof ProjectionEditFragment);
 
 		a.findViewById(R.id.radio_offset).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(FieldType2.OFFSET, cache.findPoint("02").getType());
+		assertEquals(WaypointType.OFFSET, cache.findPoint("02").getType());
 		assertTrue(details(a) instanceof OffsetEditFragment);
 		// The new editor writes into the point that is now in the cache.
 		type(a, R.id.formulans2, "500");
@@ -163,12 +163,12 @@ public class EditWpActivityTest {
 
 	@Test
 	public void projectionEditorChecksBearingAndDistance() {
-		cache.changePointType(cache.findPoint("02"), FieldType2.PROJECTION);
+		cache.changePointType(cache.findPoint("02"), WaypointType.PROJECTION);
 		EditWpActivity a = start("02").get();
 		assertTrue(details(a) instanceof ProjectionEditFragment);
 		type(a, R.id.formulans2, "A*10");
 		type(a, R.id.formulawe2, "250");
-		Field3 point = cache.findPoint("02");
+		Waypoint point = cache.findPoint("02");
 		assertEquals("A*10", point.getComponent(FieldType.BEARING).getName());
 		assertEquals("250", point.getComponent(FieldType.DISTANCE).getName());
 		assertEquals("A=3, ", text(a, R.id.text_status_ns));
@@ -178,12 +178,12 @@ public class EditWpActivityTest {
 
 	@Test
 	public void offsetEditorChecksBothOffsets() {
-		cache.changePointType(cache.findPoint("02"), FieldType2.OFFSET);
+		cache.changePointType(cache.findPoint("02"), WaypointType.OFFSET);
 		EditWpActivity a = start("02").get();
 		assertTrue(details(a) instanceof OffsetEditFragment);
 		type(a, R.id.formulans2, "A*100");
 		type(a, R.id.formulawe2, "-2)");
-		Field3 point = cache.findPoint("02");
+		Waypoint point = cache.findPoint("02");
 		assertEquals("A*100", point.getComponent(FieldType.LATITUDE).getName());
 		assertEquals("-2)", point.getComponent(FieldType.LONGITUDE).getName());
 		assertEquals("A=3, ", text(a, R.id.text_status_ns));

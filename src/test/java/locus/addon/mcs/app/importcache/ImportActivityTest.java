@@ -39,11 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CacheManager;
 import unnamed.ExportFormatter;
 import unnamed.Feature;
-import unnamed.Field3;
-import unnamed.FieldType2;
 import unnamed.FunctionFactory;
 import unnamed.FunctionType;
 import unnamed.GeoCache;
+import unnamed.Waypoint;
+import unnamed.WaypointType;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImportActivityTest {
@@ -62,10 +62,10 @@ public class ImportActivityTest {
     /** A cache as the share action exports it: points with parents and formulas, a variable with a step. */
     private static GeoCache buildCache(String title) {
         GeoCache cache = new GeoCache("GC5XYZ", title, "see -- below\nline", -1L);
-        Field3 start = cache.addPoint(FieldType2.COORDINATES, "015XYZ", "Start", "", false, null,
+        Waypoint start = cache.addPoint(WaypointType.COORDINATES, "015XYZ", "Start", "", false, null,
                 "N 50°30.000", "N 50°30.000", "E 14°15.000", "E 14°15.000");
-        cache.addPoint(FieldType2.PROJECTION, "025XYZ", "Proj", "", false, start, "A*10", "A*10", "100", "100");
-        cache.addPoint(FieldType2.OFFSET, "F15XYZ", "Final", "", true, start, "500", "500", "-250", "-250");
+        cache.addPoint(WaypointType.PROJECTION, "025XYZ", "Proj", "", false, start, "A*10", "A*10", "100", "100");
+        cache.addPoint(WaypointType.OFFSET, "F15XYZ", "Final", "", true, start, "500", "500", "-250", "-250");
         Feature a = cache.addVariable("A", false);
         a.input = "word";
         a.unit = "";

@@ -5,14 +5,14 @@ import java.util.Set;
 /**
  * A field whose latitude and longitude are computed from the given features.
  */
-public interface Field3 {
+public interface Waypoint {
     double latitude(Set<Feature> context);
 
     String getName();
 
-    Field2 getComponent(FieldType type);
+    FormulaComponent getComponent(FieldType type);
 
-    void setParent(Field3 l);
+    void setParent(Waypoint l);
 
     void setLabel(String l);
 
@@ -26,7 +26,7 @@ public interface Field3 {
 
     Boolean getEnabled();
 
-    Field3 getParent();
+    Waypoint getParent();
 
-    FieldType2 getType();
+    WaypointType getType();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Field types. */
-public enum FieldType2 {
+public enum WaypointType {
     UNKNOWN(""), COORDINATES("c"), PROJECTION("p"), OFFSET("o");
 
     /** String representation. */
@@ -12,7 +12,7 @@ public enum FieldType2 {
      *
      * @param c Type code.
      */
-    private FieldType2(String c) {
+    private WaypointType(String c) {
         this.code = c;
     }
 
@@ -29,15 +29,15 @@ public enum FieldType2 {
      * @param c The code.
      * @return Resolved enum value.
      */
-    public static FieldType2 fromCode(String c) {
+    public static WaypointType fromCode(String c) {
         // Unmatched codes map to UNKNOWN. A null code throws a NullPointerException.
-        FieldType2 r = FieldType2.UNKNOWN;
-        if (c.equals(FieldType2.COORDINATES.toString())) {
-            r = FieldType2.COORDINATES;
-        } else if (c.equals(FieldType2.PROJECTION.toString())) {
-            r = FieldType2.PROJECTION;
-        } else if (c.equals(FieldType2.OFFSET.toString())) {
-            r = FieldType2.OFFSET;
+        WaypointType r = WaypointType.UNKNOWN;
+        if (c.equals(WaypointType.COORDINATES.toString())) {
+            r = WaypointType.COORDINATES;
+        } else if (c.equals(WaypointType.PROJECTION.toString())) {
+            r = WaypointType.PROJECTION;
+        } else if (c.equals(WaypointType.OFFSET.toString())) {
+            r = WaypointType.OFFSET;
         }
         return r;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public interface Field2 {
+public interface FormulaComponent {
 
     public Double computeValue(final Set<Feature> baseFeatures);
     public Set<String> getFieldNames(final Set<String> startNames);
