@@ -90,7 +90,7 @@ public class StartApp {
             } catch (RuntimeException e) {
                 where = "(not computed yet)";
             }
-            System.out.println("  waypoint " + p.getName() + " \"" + p.getLabel() + "\"" + (p.getEnabled() ? " final" : "") + ": " + where);
+            System.out.println("  waypoint " + p.getName() + " \"" + p.getLabel() + "\"" + (p.isFinal() ? " final" : "") + ": " + where);
         }
         System.out.println("Status against the map app: " + WaypointSync.getInstance(app).checkStatus(cache));
         Trip held = mapApp.get(point.timestamp);

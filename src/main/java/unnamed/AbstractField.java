@@ -3,41 +3,41 @@ package unnamed;
 public abstract class AbstractField implements Waypoint {
     String name;
     String label;
-    String unit;
-    long timestamp;
+    String description;
+    long locusId;
     /**
-     * The constructor overwrites this value, so a null argument leaves enabled null.
+     * The constructor overwrites this value, so a null argument leaves isFinal null.
      */
-    Boolean enabled = false;
+    Boolean isFinal = false;
     Waypoint parent;
 
-    public AbstractField(String name, String label, String unit, Boolean enabled) {
+    public AbstractField(String name, String label, String description, Boolean isFinal) {
         this.name = name;
         this.label = label;
-        this.unit = unit;
-        this.enabled = enabled;
-        // The timestamp starts at -1, and this class offers no way to change it.
-        this.timestamp = -1;
+        this.description = description;
+        this.isFinal = isFinal;
+        // The map app id starts at -1, and this class offers no way to change it.
+        this.locusId = -1;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final long getTimestamp() {
-        return this.timestamp;
+    public final long getLocusId() {
+        return this.locusId;
     }
 
     public final String getLabel() {
         return this.label;
     }
 
-    public final String getUnit() {
-        return this.unit;
+    public final String getDescription() {
+        return this.description;
     }
 
-    public final Boolean getEnabled() {
-        return this.enabled;
+    public final Boolean isFinal() {
+        return this.isFinal;
     }
 
     public final Waypoint getParent() {

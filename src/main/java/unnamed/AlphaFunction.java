@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +23,7 @@ public final class AlphaFunction extends Function {
 
   @Override
   public final int getFlags() {
-    return 1;
+    return InputType.TYPE_CLASS_TEXT;
   }
 
   @Override

@@ -238,8 +238,8 @@ public final class CacheManager {
 
                             cursor3.close();
 
-                            // The "text" column holds what saveAll writes from getUnit(), and it
-                            // is passed back into the unit position of addPoint.
+                            // The "text" column holds what saveAll writes from getDescription(), and it
+                            // is passed back into the description position of addPoint.
                             String label = cursor2.getString(cursor2.getColumnIndex("name"));
                             String formula = cursor2.getString(cursor2.getColumnIndex("text"));
                             Boolean enabled = cursor2.getInt(cursor2.getColumnIndex("final")) == 1;
@@ -377,9 +377,9 @@ public final class CacheManager {
                     values2.put("gccode", code);
                     values2.put("cachecode", cacheReal.getCode());
                     values2.put("name", point.getLabel());
-                    values2.put("text", point.getUnit());
-                    values2.put("final", point.getEnabled());
-                    values2.put("locusid", point.getTimestamp());
+                    values2.put("text", point.getDescription());
+                    values2.put("final", point.isFinal());
+                    values2.put("locusid", point.getLocusId());
                     values2.put("sorting", sorting);
                     values2.put("parent_point", point.getParent() != null ? point.getParent().getName() : null);
 

@@ -8,8 +8,8 @@ public final class CoordinatesField extends AbstractField {
     /** The longitude field. */
     FormulaComponent longitude;
 
-    public CoordinatesField(String name, String label, String unit, Boolean enabled, FormulaComponent lat, FormulaComponent lon, Waypoint parent) {
-        super(name, label, unit, enabled);
+    public CoordinatesField(String name, String label, String description, Boolean isFinal, FormulaComponent lat, FormulaComponent lon, Waypoint parent) {
+        super(name, label, description, isFinal);
         this.parent = parent;
         this.latitude = lat;
         this.longitude = lon;

@@ -19,12 +19,12 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
 
 	@Override
 	public final void onDms() {
-        // Pops in reverse. The walker must push the left, right and up parts in that order, three
+        // Pops in reverse. The walker must push the sign, degrees and minutes in that order, three
         // entries in all.
-        Expression up = stack.pop();
-        Expression right = stack.pop();
-        Expression left = stack.pop();
-        stack.push(new DmsExpression(left, right, up));
+        Expression minutes = stack.pop();
+        Expression degrees = stack.pop();
+        Expression sign = stack.pop();
+        stack.push(new DmsExpression(sign, degrees, minutes));
 	}
 
     @Override
@@ -88,30 +88,30 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
     @Override
     public final void onFactorVar(FormulaParser2.FactorVarContext ctx) {
         String p1 = ctx.getOperatorToken(0).getText();
-        String p2 = ctx.getToken(32, 0).getText();
-        // The type 32 token goes between the dot and the last part, so "8", "0" and "5" give 8.05.
+        String p2 = ctx.getToken(FormulaParser2.ZERO, 0).getText();
+        // The ZERO token goes between the dot and the last part, so "8", "0" and "5" give 8.05.
         String p3 = ctx.getOperatorToken(1).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2 + p3)));
     }
 
     @Override
     public final void onFactorPow(FormulaParser2.FactorPowContext ctx) {
-        // Tokens of types 31 and 32 are joined with a dot. Non-numeric text throws
+        // The NUMBER and ZERO tokens are joined with a dot. Non-numeric text throws
         // NumberFormatException out of compile.
-        String p1 = ctx.getToken(31, 0).getText();
-        String p2 = ctx.getToken(32, 0).getText();
+        String p1 = ctx.getToken(FormulaParser2.NUMBER, 0).getText();
+        String p2 = ctx.getToken(FormulaParser2.ZERO, 0).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2)));
     }
 
     @Override
     public final void onFactorVarList(FormulaParser2.FactorVarListContext ctx) {
-        String p1 = ctx.getToken(31, 0).getText();
+        String p1 = ctx.getToken(FormulaParser2.NUMBER, 0).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1)));
     }
 
     @Override
 	public final void onFactorAbs(FormulaParser2.FactorAbsContext ctx) {
-		String p1 = ctx.getToken(32, 0).getText();
+		String p1 = ctx.getToken(FormulaParser2.ZERO, 0).getText();
 		// The raw token text is passed on, not parsed into a number.
 		stack.push(new ConstantExpression(p1));
 	}
@@ -219,8 +219,8 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
     @Override
     public final void onVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx) {
     	ConcatExpression expr = new ConcatExpression();
-    	// Every terminal of type 33 becomes one variable part of the concatenation, kept in order.
-    	for (TerminalNode node : ctx.getTokens(33)) {
+    	// Every VAR terminal becomes one variable part of the concatenation, kept in order.
+    	for (TerminalNode node : ctx.getTokens(FormulaParser2.VAR)) {
     		expr.addPart(new VariableExpression(node.getText()));
     	}
     	stack.push(expr);

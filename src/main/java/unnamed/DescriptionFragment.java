@@ -182,9 +182,9 @@ public final class DescriptionFragment extends Fragment implements
     if (addwpdescriptions) {
       StringBuilder sb = new StringBuilder(text);
       for (Waypoint wp : cacheData.points) {
-        if ((wp.getUnit() != null) && !wp.getUnit().equals("")) {
+        if ((wp.getDescription() != null) && !wp.getDescription().equals("")) {
           sb.append("<br/><br/>").append(wp.getName()).append("<br/>");
-          sb.append(wp.getUnit());
+          sb.append(wp.getDescription());
         }
       }
       text = sb.toString();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
@@ -30,7 +32,7 @@ public final class DigitSumFunction extends Function {
 
   @Override
   public final int getFlags() {
-    return 8194;
+    return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
   }
 
   /**

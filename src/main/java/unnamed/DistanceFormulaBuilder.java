@@ -17,17 +17,17 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     @Override
 	public final void begin() {
         // Wraps the top entry in a DegreeExpression without changing the stack depth.
-        Expression distance = stack.pop();
-        stack.push(new DegreeExpression(distance));
+        Expression bearing = stack.pop();
+        stack.push(new DegreeExpression(bearing));
     }
 
     @Override
     public final void end() {
-        // The degree is on top and the distance below. They are combined into a
+        // The unit factor is on top and the distance below. They are combined into a
         // DistanceExpression.
-        Expression degree = stack.pop();
+        Expression unit = stack.pop();
         Expression distance = stack.pop();
-        stack.push(new DistanceExpression(distance, degree));
+        stack.push(new DistanceExpression(distance, unit));
     }
 
     @Override
@@ -40,19 +40,19 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
 
     @Override
     public final void visit(MeasureParser.UnitContext ctx) {
-        // Unit tokens push factors: type 25 gives 0.01, type 26 gives 0.1, type 27 gives 1 and
-        // type 28 gives 1000. One constant is pushed per token present, and none if no token is
+        // Unit tokens push factors: CENTIMETER gives 0.01, DECIMETER gives 0.1, METER gives 1 and
+        // KILOMETER gives 1000. One constant is pushed per token present, and none if no token is
         // present.
-        if (ctx.getToken(25, 0) != null && ctx.getToken(25, 0).getText() != null) {
+        if (ctx.getToken(MeasureLexer.CENTIMETER, 0) != null && ctx.getToken(MeasureLexer.CENTIMETER, 0).getText() != null) {
             stack.push(new ConstantExpression(0.01));
         }
-        if (ctx.getToken(26, 0) != null && ctx.getToken(26, 0).getText() != null) {
+        if (ctx.getToken(MeasureLexer.DECIMETER, 0) != null && ctx.getToken(MeasureLexer.DECIMETER, 0).getText() != null) {
             stack.push(new ConstantExpression(0.1));
         }
-        if (ctx.getToken(27, 0) != null && ctx.getToken(27, 0).getText() != null) {
+        if (ctx.getToken(MeasureLexer.METER, 0) != null && ctx.getToken(MeasureLexer.METER, 0).getText() != null) {
             stack.push(new ConstantExpression(1d));
         }
-        if (ctx.getToken(28, 0) != null && ctx.getToken(28, 0).getText() != null) {
+        if (ctx.getToken(MeasureLexer.KILOMETER, 0) != null && ctx.getToken(MeasureLexer.KILOMETER, 0).getText() != null) {
             stack.push(new ConstantExpression(1000d));
         }
     }
@@ -96,31 +96,31 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     @Override
     public final void visit(MeasureParser.FactorSecondContext ctx) {
         String p1 = ctx.VAR(0).getText();
-        // The type 32 token goes between the dot and the second terminal, so "6", "0" and "2" give
+        // The ZERO token goes between the dot and the second terminal, so "6", "0" and "2" give
         // 6.02.
-        String p2 = ctx.getToken(32, 0).getText();
+        String p2 = ctx.getToken(MeasureLexer.ZERO, 0).getText();
         String p3 = ctx.VAR(1).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2 + p3)));
     }
 
     @Override
     public final void visit(MeasureParser.FactorMinuteContext ctx) {
-        // Tokens of types 31 and 32 are joined with a dot. Non-numeric text throws
+        // The NUMBER and ZERO tokens are joined with a dot. Non-numeric text throws
         // NumberFormatException out of compile.
-        String p1 = ctx.getToken(31, 0).getText();
-        String p2 = ctx.getToken(32, 0).getText();
+        String p1 = ctx.getToken(MeasureLexer.NUMBER, 0).getText();
+        String p2 = ctx.getToken(MeasureLexer.ZERO, 0).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2)));
     }
 
     @Override
     public final void visit(MeasureParser.FactorVarContext ctx) {
-        String p1 = ctx.getToken(31, 0).getText();
+        String p1 = ctx.getToken(MeasureLexer.NUMBER, 0).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1)));
     }
 
     @Override
 	public final void visit(MeasureParser.FactorZeroContext ctx) {
-		String p1 = ctx.getToken(32, 0).getText();
+		String p1 = ctx.getToken(MeasureLexer.ZERO, 0).getText();
 		// The raw token text is passed on, not parsed into a number.
 		stack.push(new ConstantExpression(p1));
 	}
@@ -217,8 +217,8 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     @Override
     public final void visit(MeasureParser.VarGroupWrapContext ctx) {
     	ConcatExpression expr = new ConcatExpression();
-    	// Every terminal of type 33 becomes one variable part of the concatenation, kept in order.
-    	for (TerminalNode node : ctx.getTokens(33)) {
+    	// Every VAR terminal becomes one variable part of the concatenation, kept in order.
+    	for (TerminalNode node : ctx.getTokens(MeasureLexer.VAR)) {
     		expr.addPart(new VariableExpression(node.getText()));
     	}
     	stack.push(expr);

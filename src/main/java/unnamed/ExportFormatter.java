@@ -10,7 +10,7 @@ public final class ExportFormatter {
    * -14.25 gives "W 14°15.000".
    */
   public static String formatCoordinate(double value, FieldType type) {
-    Locale locale = new Locale("", "", "");
+    Locale locale = Locale.ROOT;
     Double value2 = value;
     // The hemisphere is chosen before the sign is dropped, and zero counts as N or E. Other field
     // types get no letter but keep the leading space.
@@ -101,7 +101,7 @@ public final class ExportFormatter {
         builder.append(sep2).append("{\n\"gccode\": \"").append(escapeJson(waypoint.getName())).
                 append("\",\n\"name\": \"").append(escapeJson(waypoint.getLabel())).
                 append("\",\n\"type\": \"").append(escapeJson(waypoint.getType().toString())).
-                append("\", \"final\": ").append(escapeJson(waypoint.getEnabled().toString())).
+                append("\", \"final\": ").append(escapeJson(waypoint.isFinal().toString())).
                 append(", \"ref\": \"").append(waypoint.getParent() != null ? escapeJson(waypoint.getParent().getName()) : "").
                 append("\",\n\"f1\": \"").append(escapeJson(c1.getExpression())).
                 append("\", \"f1mod\": \"").append(escapeJson(c1.getName())).

@@ -61,29 +61,29 @@ public final class FormulaBuilder extends FormulaVisitor {
         String p1 = ctx.getNumber(0).getText();
         // The middle token goes between the dot and the last number, so "3", "0" and "7" give
         // 3.07.
-        String p2 = ctx.getToken(28, 0).getText();
+        String p2 = ctx.getToken(FormulaTokenLexer.ZERO, 0).getText();
         String p3 = ctx.getNumber(1).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2 + p3)));
     }
 
     @Override
     public final void onDegree(FormulaParser.FactorDegreeContext ctx) {
-        String p1 = ctx.getToken(27, 0).getText();
-        String p2 = ctx.getToken(28, 0).getText();
-        // Tokens of types 27 and 28 are joined with a dot. Non-numeric text throws
+        String p1 = ctx.getToken(FormulaTokenLexer.NUMBER, 0).getText();
+        String p2 = ctx.getToken(FormulaTokenLexer.ZERO, 0).getText();
+        // The NUMBER and ZERO tokens are joined with a dot. Non-numeric text throws
         // NumberFormatException, which escapes through compile.
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2)));
     }
 
     @Override
     public final void onFactorDiv(FormulaParser.FactorDivContext ctx) {
-        String p1 = ctx.getToken(27, 0).getText();
+        String p1 = ctx.getToken(FormulaTokenLexer.NUMBER, 0).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1)));
     }
 
     @Override
 	public final void onFactorNeg(FormulaParser.FactorNegContext ctx) {
-		String p1 = ctx.getToken(28, 0).getText();
+		String p1 = ctx.getToken(FormulaTokenLexer.ZERO, 0).getText();
 		// The raw token text is passed on, not parsed into a number.
 		stack.push(new ConstantExpression(p1));
 	}
@@ -177,8 +177,8 @@ public final class FormulaBuilder extends FormulaVisitor {
     @Override
     public final void onVarList(FormulaParser.VarGroupAltContext ctx) {
     	ConcatExpression expr = new ConcatExpression();
-    	// Every terminal of type 29 becomes one variable part of the concatenation, kept in order.
-    	for (TerminalNode node : ctx.getTokens(29)) {
+    	// Every VAR terminal becomes one variable part of the concatenation, kept in order.
+    	for (TerminalNode node : ctx.getTokens(FormulaTokenLexer.VAR)) {
     		expr.addPart(new VariableExpression(node.getText()));
     	}
     	stack.push(expr);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 public final class FormulaFunction extends Function {
@@ -28,7 +30,7 @@ public final class FormulaFunction extends Function {
 
   @Override
   public final int getFlags() {
-    return 1;
+    return InputType.TYPE_CLASS_TEXT;
   }
 
   /**

@@ -48,7 +48,7 @@ public final class GeoCache extends Cache {
     /**
      * Adds a point to the cache.
      */
-    public final Waypoint addPoint(final WaypointType type, final String code, final String label, final String unit, final Boolean enabled, final Waypoint parent,
+    public final Waypoint addPoint(final WaypointType type, final String code, final String label, final String description, final Boolean isFinal, final Waypoint parent,
             final String formula1, final String label1, final String formula2, final String label2) {
         Waypoint field = null;
 
@@ -58,19 +58,19 @@ public final class GeoCache extends Cache {
             // longitude or distance. This matches the slots CacheManager.loadCache fills.
             DegreeFormulaField latitude = new DegreeFormulaField(code, code, formula1, label1, FieldType.LATITUDE);
             DegreeFormulaField longitude = new DegreeFormulaField(code, code, formula2, label2, FieldType.LONGITUDE);
-            field = new CoordinatesField(code, label, unit, enabled, latitude, longitude, parent);
+            field = new CoordinatesField(code, label, description, isFinal, latitude, longitude, parent);
             break;
 
         case PROJECTION:
             BearingField bearing = new BearingField(code, code, formula1, label1);
             DistanceField distance = new DistanceField(code, code, formula2, label2);
-            field = new ProjectionField(code, label, unit, enabled, bearing, distance, parent);
+            field = new ProjectionField(code, label, description, isFinal, bearing, distance, parent);
             break;
 
         case OFFSET:
             RangedFormulaField latitude2 = new RangedFormulaField(code, code, formula1, label1, FieldType.LATITUDE);
             RangedFormulaField longitude2 = new RangedFormulaField(code, code, formula2, label2, FieldType.LONGITUDE);
-            field = new OffsetField(code, label, unit, enabled, latitude2, longitude2, parent);
+            field = new OffsetField(code, label, description, isFinal, latitude2, longitude2, parent);
             break;
         }
 
@@ -171,7 +171,7 @@ public final class GeoCache extends Cache {
         }
 
         // add it again as new point type
-        point = addPoint(newType, point.getName(), point.getLabel(), point.getUnit(), point.getEnabled(), point.getParent(), f1.getExpression(), f1.getName(),
+        point = addPoint(newType, point.getName(), point.getLabel(), point.getDescription(), point.isFinal(), point.getParent(), f1.getExpression(), f1.getName(),
                 f2.getExpression(), f2.getName());
 
         // restore old position

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -40,7 +42,7 @@ public final class ImportFunction extends Function {
 
   @Override
   public final int getFlags() {
-    return 1;
+    return InputType.TYPE_CLASS_TEXT;
   }
 
   /**

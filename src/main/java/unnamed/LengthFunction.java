@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 /** Length function implementation.
@@ -28,6 +30,6 @@ public final class LengthFunction extends Function {
 
 	@Override
 	public final int getFlags() {
-		return 1;
+		return InputType.TYPE_CLASS_TEXT;
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
@@ -36,7 +38,7 @@ public final class ModifyFormulaFunction extends Function {
 
   @Override
   public final int getFlags() {
-    return 8194;
+    return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
   }
 
   /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 /** NOOP function implementation.
@@ -35,7 +37,7 @@ public final class NoopFunction extends Function {
 
 	@Override
 	public final int getFlags() {
-		return 8194;
+		return InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
 	}
 
 	/**

@@ -6,8 +6,8 @@ public final class OffsetField extends AbstractField {
     FormulaComponent latitude;
     FormulaComponent longitude;
 
-    public OffsetField(String name, String label, String unit, Boolean enabled, FormulaComponent lat, FormulaComponent lon, Waypoint parent) {
-        super(name, label, unit, enabled);
+    public OffsetField(String name, String label, String description, Boolean isFinal, FormulaComponent lat, FormulaComponent lon, Waypoint parent) {
+        super(name, label, description, isFinal);
         this.parent = parent;
         this.latitude = lat;
         this.longitude = lon;

@@ -6,8 +6,8 @@ public final class ProjectionField extends AbstractField {
     FormulaComponent bearing;
     FormulaComponent distance;
 
-    public ProjectionField(String name, String label, String unit, Boolean enabled, FormulaComponent b, FormulaComponent d, Waypoint l) {
-        super(name, label, unit, enabled);
+    public ProjectionField(String name, String label, String description, Boolean isFinal, FormulaComponent b, FormulaComponent d, Waypoint l) {
+        super(name, label, description, isFinal);
         this.parent = l;
         this.bearing = b;
         this.distance = d;

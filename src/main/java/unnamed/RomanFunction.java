@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Set;
 
 /** Roman numbers function.
@@ -31,7 +33,7 @@ public final class RomanFunction extends Function {
 
 	@Override
 	public final int getFlags() {
-		return 1;
+		return InputType.TYPE_CLASS_TEXT;
 	}
 
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.InputType;
+
 import java.util.Map;
 import java.util.Set;
 
@@ -32,6 +34,6 @@ public final class SelectFunction extends Function {
 
   @Override
   public final int getFlags() {
-    return 1;
+    return InputType.TYPE_CLASS_TEXT;
   }
 }

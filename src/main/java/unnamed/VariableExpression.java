@@ -27,7 +27,7 @@ public final class VariableExpression extends Expression {
             // search stops instead of checking later features.
             if (f.name.equals(this.name)) {
                 Double operand = f.evaluate(features);
-                if (operand != null && !(((Object) operand instanceof String) && ((String) (Object) operand).length() == 0)) {
+                if (operand != null) {
                     return operand;
                 } else {
                     break;

@@ -18,13 +18,13 @@ public interface Waypoint {
 
     double longitude(Set<Feature> context);
 
-    long getTimestamp();
+    long getLocusId();
 
     String getLabel();
 
-    String getUnit();
+    String getDescription();
 
-    Boolean getEnabled();
+    Boolean isFinal();
 
     Waypoint getParent();
 

@@ -89,7 +89,7 @@ public final class WaypointSync {
 	            int count = 0;
                 List<SavedWaypoint> waypoints = new ArrayList<SavedWaypoint>();
                 for (Waypoint point : cache.points) {
-					if (point.getEnabled()) {
+					if (point.isFinal()) {
                         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
                         boolean updateFixed = pref.getBoolean("updateCacheToFinal", false);
                         if (updateFixed) {
@@ -186,7 +186,7 @@ public final class WaypointSync {
         		wpt.setType(group);
         		wpt.setLatitude(lat);
         		wpt.setLongitude(lon);
-        		wpt.setDesc(point.getUnit());
+        		wpt.setDesc(point.getDescription());
         		waypoints.add(wpt);
         	}
         }

@@ -77,7 +77,7 @@ public class StorageTest {
     private static String describe(Waypoint p) {
         FieldType t1 = p.getType() == WaypointType.PROJECTION ? FieldType.BEARING : FieldType.LATITUDE;
         FieldType t2 = p.getType() == WaypointType.PROJECTION ? FieldType.DISTANCE : FieldType.LONGITUDE;
-        return p.getName() + "|" + p.getType() + "|" + p.getLabel() + "|" + p.getEnabled() + "|"
+        return p.getName() + "|" + p.getType() + "|" + p.getLabel() + "|" + p.isFinal() + "|"
                 + (p.getParent() == null ? null : p.getParent().getName()) + "|"
                 + p.getComponent(t1).getExpression() + "|" + p.getComponent(t1).getName() + "|"
                 + p.getComponent(t2).getExpression() + "|" + p.getComponent(t2).getName();
@@ -125,7 +125,7 @@ public class StorageTest {
         assertFalse(loaded.checkEmbed);
         assertEquals(points(cache), points(loaded));
         assertEquals(Arrays.asList("desc p", "desc c", "desc f"),
-                Arrays.asList(loaded.points.get(0).getUnit(), loaded.points.get(1).getUnit(), loaded.points.get(2).getUnit()));
+                Arrays.asList(loaded.points.get(0).getDescription(), loaded.points.get(1).getDescription(), loaded.points.get(2).getDescription()));
         assertEquals(variables(cache), variables(loaded));
         assertSame(loaded, manager.loadCache("GC123E"));
     }

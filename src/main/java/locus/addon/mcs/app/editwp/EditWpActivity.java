@@ -113,7 +113,7 @@ public class EditWpActivity extends AppCompatActivity {
 			}
 		});
 		
-		((EditText) findViewById(R.id.text_description)).setText(waypoint.getUnit());
+		((EditText) findViewById(R.id.text_description)).setText(waypoint.getDescription());
 		
 		// choose initial selection and add fragments
 		switch (waypoint.getType()) {

@@ -125,11 +125,11 @@ public class MapAppTest {
         assertEquals(5, cache.getLocusId());
         assertEquals(2, cache.points.size());
         Waypoint parking = cache.findPoint("PK12345");
-        assertFalse(parking.getEnabled());
+        assertFalse(parking.isFinal());
         assertEquals("N 50°30.000", parking.getComponent(FieldType.LATITUDE).getExpression());
         assertEquals("W 14°15.000", parking.getComponent(FieldType.LONGITUDE).getName());
         Waypoint fin = cache.findPoint("FN12345");
-        assertTrue(fin.getEnabled());
+        assertTrue(fin.isFinal());
         assertEquals("", fin.getComponent(FieldType.LATITUDE).getExpression());
 
         // a point without a final waypoint gets an empty "Final"
@@ -138,7 +138,7 @@ public class MapAppTest {
         Waypoint added = stored("GC777").points.get(0);
         assertEquals("F1777", added.getName());
         assertEquals("Final", added.getLabel());
-        assertTrue(added.getEnabled());
+        assertTrue(added.isFinal());
         assertEquals("", added.getComponent(FieldType.LONGITUDE).getName());
     }
 
