@@ -74,12 +74,12 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	 * Target field picked in the waypoint dialog; showLatLonDialog and onFormulaTypeSelected read
 	 * it.
 	 */
-	protected Waypoint variable;
+	protected Waypoint selectedPoint;
 	/**
 	 * Text carried through the dialog chain until it is applied to a field, used as a variable or
 	 * used as an input.
 	 */
-	protected String selectedWaypoint = null;
+	protected String selectedText = null;
 
 	private TabLayout tabLayout;
 	private ViewPager pager;
@@ -129,7 +129,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	public final void showWpDialog(String input) {
 		// Stored before the dialog opens because its callbacks read it later. The tag check keeps
 		// a second dialog from stacking.
-		this.selectedWaypoint = input;
+		this.selectedText = input;
 
 		if (getSupportFragmentManager().findFragmentByTag("wpdialog") == null) {
 			SelectWpDialogFragment wpdialog = SelectWpDialogFragment.newInstance(cache);
@@ -139,8 +139,8 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 
 	@Override
 	public final void onWaypointSelected(Waypoint waypoint) {
-		this.variable = waypoint;
-		applyCoordinateInput(selectedWaypoint, variable);
+		this.selectedPoint = waypoint;
+		applyCoordinateInput(selectedText, selectedPoint);
 
 		DialogFragment wpdialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
 		if (wpdialog != null)
@@ -151,8 +151,8 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	public final void onWaypointTypeSelected(WaypointType type) {
 		// The new point is named from its code, e.g. code "W1" gives "WP W1".
 		String tag = cache.generateCode(false);
-		this.variable = cache.addPoint(type, tag, "WP "+tag, "", false, null, "", "", "", "");
-		applyCoordinateInput(selectedWaypoint, variable);
+		this.selectedPoint = cache.addPoint(type, tag, "WP "+tag, "", false, null, "", "", "", "");
+		applyCoordinateInput(selectedText, selectedPoint);
 
 		DialogFragment wpdialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
 		if (wpdialog != null)
@@ -161,8 +161,8 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 
 	@Override
 	public final void onFormulaTypeSelected(FieldType type) {
-		// Relies on selectedWaypoint and variable having been set before the type dialog opened.
-		applyCoordinate(selectedWaypoint, variable, type);
+		// Relies on selectedText and selectedPoint having been set before the type dialog opened.
+		applyCoordinate(selectedText, selectedPoint, type);
 		DialogFragment lldialog = (FormulaTypeDialog)getSupportFragmentManager().findFragmentByTag("lldialog");
 		if (lldialog!=null) lldialog.dismiss();
 	}
@@ -171,7 +171,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	public final void onCreateVariableClicked() {
 		// Here the stored text becomes the variable name. The text variant below uses it as the
 		// input and asks for a name instead.
-		cache.addVariable(selectedWaypoint, true);
+		cache.addVariable(selectedText, true);
 		cache.addMissingVariables();
 
 		DialogFragment dialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
@@ -182,11 +182,11 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	@Override
 	public final void onCreateVariableTextClicked() {
 		// The waypoint dialog is dismissed at once; the callback runs later and reads
-		// selectedWaypoint at that time.
+		// selectedText at that time.
 		showNameDialog(new NameInputCallback() {
 			@Override
 			public final void onNameEntered(String varName) {
-				cache.addVariable(varName, true).input = selectedWaypoint;
+				cache.addVariable(varName, true).input = selectedText;
 				cache.addMissingVariables();
 			}
 		});
@@ -210,7 +210,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 
 	@Override
 	public final void onVariableSelected(Feature feature) {
-		feature.input = selectedWaypoint;
+		feature.input = selectedText;
 		cache.addMissingVariables();
 
 		DialogFragment dialog = (SelectWpDialogFragment)getSupportFragmentManager().findFragmentByTag("wpdialog");
@@ -218,14 +218,14 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 			dialog.dismiss();
 	}
 
-	private void applyCoordinate(String data, Waypoint variable, FieldType type) {
+	private void applyCoordinate(String data, Waypoint point, FieldType type) {
 		// The same text becomes both the input and the formula of the chosen component.
-		variable.getComponent(type).setExpression(data);
-		variable.getComponent(type).setName(data);
+		point.getComponent(type).setExpression(data);
+		point.getComponent(type).setName(data);
 		// Recompiled as the waypoint editor does, so the point computes from its new text. Text
 		// that does not compile leaves no formula behind and shows as an error in the list.
 		try {
-			variable.getComponent(type).getFieldNames(cache.getPredefinedNames(), true);
+			point.getComponent(type).getFieldNames(cache.getPredefinedNames(), true);
 		} catch (Exception exc) {
 		}
 		cache.addMissingVariables();
@@ -258,8 +258,8 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 		cache.addListener(this);
 		// A dialog of the chain restored after recreation reads these again.
 		if (savedInstanceState != null) {
-			selectedWaypoint = savedInstanceState.getString("selected");
-			variable = cache.findPoint(savedInstanceState.getString("variable"));
+			selectedText = savedInstanceState.getString("selected");
+			selectedPoint = cache.findPoint(savedInstanceState.getString("variable"));
 		}
 
 		setContentView(R.layout.activity_detail);
@@ -370,15 +370,15 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	protected void onSaveInstanceState(Bundle outState) {
 		// Save currently selected tab
 		outState.putInt("tabnr", pager.getCurrentItem());
-		outState.putString("selected", selectedWaypoint);
-		if (variable != null) outState.putString("variable", variable.getName());
+		outState.putString("selected", selectedText);
+		if (selectedPoint != null) outState.putString("variable", selectedPoint.getName());
 
 		super.onSaveInstanceState(outState);
 	}
 
-	private void applyCoordinateInput(String latlon, Waypoint variable) {
+	private void applyCoordinateInput(String latlon, Waypoint point) {
 		// Only coordinate fields are parsed; any other field goes straight to the type dialog.
-		if (variable.getType() == WaypointType.COORDINATES) {
+		if (point.getType() == WaypointType.COORDINATES) {
 			latlon = latlon.trim();
 			// For example "49 12.345 N" becomes "N 49 12.345". Matching is case-sensitive, so
 			// lowercase letters fall through to the dialog.
@@ -386,9 +386,9 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 				latlon = latlon.replaceAll("(.*)\\s*([SOWEN])$", "$2 $1").trim();
 			// O is handled like W and E as a longitude prefix.
 			if (latlon.matches("^[WEO].*"))
-				applyCoordinate(latlon, variable, FieldType.LONGITUDE);
+				applyCoordinate(latlon, point, FieldType.LONGITUDE);
 			else if (latlon.matches("^[NS].*"))
-				applyCoordinate(latlon, variable, FieldType.LATITUDE);
+				applyCoordinate(latlon, point, FieldType.LATITUDE);
 			else
 				showLatLonDialog();
 		} else
@@ -400,9 +400,9 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 			FormulaTypeDialog lldialog;
 			// The dialog type follows the field's class; anything that is neither coordinates nor
 			// projection is treated as an offset.
-			if (variable instanceof CoordinatesField)
+			if (selectedPoint instanceof CoordinatesField)
 				lldialog = FormulaTypeDialog.newInstance(WaypointType.COORDINATES);
-			else if (variable instanceof ProjectionField)
+			else if (selectedPoint instanceof ProjectionField)
 				lldialog = FormulaTypeDialog.newInstance(WaypointType.PROJECTION);
 			else
 				lldialog = FormulaTypeDialog.newInstance(WaypointType.OFFSET);
