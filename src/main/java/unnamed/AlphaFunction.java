@@ -6,6 +6,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+
 /**
  * Maps each character of the value to a letter number using a language-specific lexer and parser,
  * then sums or concatenates a range of those numbers.
@@ -54,10 +58,10 @@ public final class AlphaFunction extends Function {
       // Only "de", "ru", "cz" and "cz_27" have their own parsers; every other code, "en" included,
       // uses the last branch.
       if ("de".equals(language)) {
-        DigitLetterLexer lexer = new DigitLetterLexer(new StringSource(input));
-        WordPatternParser parser = new WordPatternParser(new SourceAdapter(lexer));
+        DigitLetterLexer lexer = new DigitLetterLexer(new ANTLRInputStream(input));
+        WordPatternParser parser = new WordPatternParser(new CommonTokenStream(lexer));
 
-        parser.setErrorHandler(new AlphabetTable());
+        parser.setErrorHandler(new BailErrorStrategy());
         // The reverse flag selects the parser's other rule.
         if (reverse) {
           parser.sequenceRule();
@@ -66,10 +70,10 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.tokenTypes.toArray(new Integer[0]);
       } else if ("ru".equals(language)) {
-        DigitLetterLexerAlt lexer = new DigitLetterLexerAlt(new StringSource(input));
-        CoordParser parser = new CoordParser(new SourceAdapter(lexer));
+        DigitLetterLexerAlt lexer = new DigitLetterLexerAlt(new ANTLRInputStream(input));
+        CoordParser parser = new CoordParser(new CommonTokenStream(lexer));
 
-        parser.setErrorHandler(new AlphabetTable());
+        parser.setErrorHandler(new BailErrorStrategy());
         if (reverse) {
           parser.parseItems();
         } else {
@@ -77,10 +81,10 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.values.toArray(new Integer[0]);
       } else if ("cz".equals(language)) {
-        FormulaLexer lexer = new FormulaLexer(new StringSource(input));
-        DigitParser parser = new DigitParser(new SourceAdapter(lexer));
+        FormulaLexer lexer = new FormulaLexer(new ANTLRInputStream(input));
+        DigitParser parser = new DigitParser(new CommonTokenStream(lexer));
 
-        parser.setErrorHandler(new AlphabetTable());
+        parser.setErrorHandler(new BailErrorStrategy());
         if (reverse) {
           parser.list();
         } else {
@@ -88,10 +92,10 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.values.toArray(new Integer[0]);
       } else if ("cz_27".equals(language)) {
-        DigitLexer lexer = new DigitLexer(new StringSource(input));
-        WordListParser parser = new WordListParser(new SourceAdapter(lexer));
+        DigitLexer lexer = new DigitLexer(new ANTLRInputStream(input));
+        WordListParser parser = new WordListParser(new CommonTokenStream(lexer));
 
-        parser.setErrorHandler(new AlphabetTable());
+        parser.setErrorHandler(new BailErrorStrategy());
         if (reverse) {
           parser.parseLetters();
         } else {
@@ -99,10 +103,10 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.tokenValues.toArray(new Integer[0]);
       } else {
-        WordListLexer lexer = new WordListLexer(new StringSource(input));
-        WordListLegacyParser parser = new WordListLegacyParser(new SourceAdapter(lexer));
+        WordListLexer lexer = new WordListLexer(new ANTLRInputStream(input));
+        WordListLegacyParser parser = new WordListLegacyParser(new CommonTokenStream(lexer));
 
-        parser.setErrorHandler(new AlphabetTable());
+        parser.setErrorHandler(new BailErrorStrategy());
         if (reverse) {
           parser.parseLetters();
         } else {

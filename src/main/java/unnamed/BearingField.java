@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
+
 /**
  * Bearing field. The formula is compiled once and cached, then evaluated with the arguments 6, 0
  * and 360.
@@ -47,14 +52,14 @@ public final class BearingField extends FormulaPoint {
             if (modifiedText.length() == 0) {
                 throw new EmptyFormulaException();
             }
-            MeasureLexer lexer = new MeasureLexer(new StringSource(modifiedText), startNames);
-            MeasureParser parser = new MeasureParser(new SourceAdapter(lexer));
-            parser.setErrorHandler(new AlphabetTable());
+            MeasureLexer lexer = new MeasureLexer(new ANTLRInputStream(modifiedText), startNames);
+            MeasureParser parser = new MeasureParser(new CommonTokenStream(lexer));
+            parser.setErrorHandler(new BailErrorStrategy());
             // Parses the bearing rule. The shared DistanceFormulaBuilder then yields the
             // DegreeExpression through getResult, not getUnitResult.
             MeasureParser.BearingContext tree = parser.bearing();
             DistanceFormulaBuilder builder = new DistanceFormulaBuilder();
-            TreeWalker treeWalker = new TreeWalker();
+            ParseTreeWalker treeWalker = new ParseTreeWalker();
             treeWalker.walk(builder, tree);
 
             return builder.getResult();

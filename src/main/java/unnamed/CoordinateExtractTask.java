@@ -9,9 +9,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+
 public final class CoordinateExtractTask extends AsyncTask
 {
-	AlphabetTable coordinateGrammar;
+	BailErrorStrategy errorStrategy;
 	List<TreeSet<String>> results;
 	
 	public List<CoordinateExtractListener> listeners;
@@ -32,7 +36,7 @@ public final class CoordinateExtractTask extends AsyncTask
 	
 	public CoordinateExtractTask()
 	{
-		coordinateGrammar = new AlphabetTable();
+		errorStrategy = new BailErrorStrategy();
 		results = new ArrayList<TreeSet<String>>();
 		listeners = new ArrayList<CoordinateExtractListener>();
 	}
@@ -198,9 +202,9 @@ public final class CoordinateExtractTask extends AsyncTask
 
 	private String extractCoordinate(String string, Set<String> wordSet)
 	{
-		TokenMatcher matcher = new TokenMatcher(new StringSource(string), wordSet);
-		FormulaParser2 parser = new FormulaParser2(new SourceAdapter(matcher));
-		parser.setErrorHandler(coordinateGrammar);
+		TokenMatcher matcher = new TokenMatcher(new ANTLRInputStream(string), wordSet);
+		FormulaParser2 parser = new FormulaParser2(new CommonTokenStream(matcher));
+		parser.setErrorHandler(errorStrategy);
 
 		try
 		{

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
+
 /**
  * This class represents a formula of points.
  *
@@ -68,14 +73,14 @@ public final class DegreeFormulaField extends FormulaPoint {
             if (!modifiedText.contains("\u00b0") && !modifiedText.contains("\u00ba")) {
                 throw new FormulaException("Missing \u00b0 in formula");
             }
-            TokenMatcher lexer = new TokenMatcher(new StringSource(modifiedText), startNames);
-            FormulaParser2 parser = new FormulaParser2(new SourceAdapter(lexer));
-            parser.setErrorHandler(new AlphabetTable());
+            TokenMatcher lexer = new TokenMatcher(new ANTLRInputStream(modifiedText), startNames);
+            FormulaParser2 parser = new FormulaParser2(new CommonTokenStream(lexer));
+            parser.setErrorHandler(new BailErrorStrategy());
             // Uses the TokenMatcher and FormulaParser2 pipeline, whose callbacks
             // DegreeFormulaBuilder turns into a DmsExpression.
             FormulaParser2.FormulaContext tree = parser.parseFormulaTest();
             DegreeFormulaBuilder builder = new DegreeFormulaBuilder();
-            TreeWalker treeWalker = new TreeWalker();
+            ParseTreeWalker treeWalker = new ParseTreeWalker();
             treeWalker.walk(builder, tree);
 
             return builder.getResult();

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
+
 /**
  * This class represents a formula of points.
  *
@@ -62,13 +67,13 @@ public final class DistanceField extends FormulaPoint {
 			if (modifiedText.length() == 0) {
 				throw new EmptyFormulaException();
 			}
-            MeasureLexer lexer = new MeasureLexer(new StringSource(modifiedText), startNames);
-            MeasureParser parser = new MeasureParser(new SourceAdapter(lexer));
-			parser.setErrorHandler(new AlphabetTable());
+            MeasureLexer lexer = new MeasureLexer(new ANTLRInputStream(modifiedText), startNames);
+            MeasureParser parser = new MeasureParser(new CommonTokenStream(lexer));
+			parser.setErrorHandler(new BailErrorStrategy());
             // Same lexer, parser and builder as BearingField, but it parses the distance rule.
             MeasureParser.DistanceContext tree = parser.distance();
             DistanceFormulaBuilder builder = new DistanceFormulaBuilder();
-            TreeWalker treeWalker = new TreeWalker();
+            ParseTreeWalker treeWalker = new ParseTreeWalker();
             treeWalker.walk(builder, tree);
             // Takes the DistanceExpression through getUnitResult. Calling getResult as well would
             // pop a second stack entry.

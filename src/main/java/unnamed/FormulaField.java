@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
+
 /**
  * This class represents a formula of points.
  *
@@ -66,14 +71,14 @@ public final class FormulaField extends FormulaPoint {
             if (modifiedText.length() == 0) {
                 throw new EmptyFormulaException();
             }
-            FormulaTokenLexer lexer = new FormulaTokenLexer(new StringSource(modifiedText), startNames);
-            FormulaParser parser = new FormulaParser(new SourceAdapter(lexer));
-            parser.setErrorHandler(new AlphabetTable());
+            FormulaTokenLexer lexer = new FormulaTokenLexer(new ANTLRInputStream(modifiedText), startNames);
+            FormulaParser parser = new FormulaParser(new CommonTokenStream(lexer));
+            parser.setErrorHandler(new BailErrorStrategy());
             // The parse tree is walked by FormulaBuilder, whose stack must end holding one
             // GroupExpression.
             FormulaParser.ParseContext tree = parser.parse();
             FormulaBuilder builder = new FormulaBuilder();
-            TreeWalker treeWalker = new TreeWalker();
+            ParseTreeWalker treeWalker = new ParseTreeWalker();
             treeWalker.walk(builder, tree);
             return builder.getResult();
         } catch (final Throwable exz) {

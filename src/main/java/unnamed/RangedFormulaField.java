@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+import org.antlr.v4.runtime.tree.ParseTreeWalker;
+
 /**
  * Compiles like FormulaField, but evaluates with -99999 and 99999 where FormulaField uses 0 and
  * 99999. The field type is chosen by the caller.
@@ -44,12 +49,12 @@ public final class RangedFormulaField extends FormulaPoint {
             if (modifiedText.length() == 0) {
                 throw new EmptyFormulaException();
             }
-            FormulaTokenLexer lexer = new FormulaTokenLexer(new StringSource(modifiedText), startNames);
-            FormulaParser parser = new FormulaParser(new SourceAdapter(lexer));
-            parser.setErrorHandler(new AlphabetTable());
+            FormulaTokenLexer lexer = new FormulaTokenLexer(new ANTLRInputStream(modifiedText), startNames);
+            FormulaParser parser = new FormulaParser(new CommonTokenStream(lexer));
+            parser.setErrorHandler(new BailErrorStrategy());
             FormulaParser.ParseContext tree = parser.parse();
             FormulaBuilder builder = new FormulaBuilder();
-            TreeWalker treeWalker = new TreeWalker();
+            ParseTreeWalker treeWalker = new ParseTreeWalker();
             treeWalker.walk(builder, tree);
             return builder.getResult();
         } catch (final Throwable exz) {

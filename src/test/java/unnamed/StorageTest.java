@@ -17,6 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -221,8 +224,8 @@ public class StorageTest {
         GeoCache cache = buildCache();
         String json = ExportFormatter.toJson(Collections.singletonList(cache));
 
-        ListingParser parser = new ListingParser(new SourceAdapter(new ListingLexer(new StringSource(json))));
-        parser.setErrorHandler(new AlphabetTable());
+        ListingParser parser = new ListingParser(new CommonTokenStream(new ListingLexer(new ANTLRInputStream(json))));
+        parser.setErrorHandler(new BailErrorStrategy());
         List<GeoCache> caches = (List<GeoCache>) parser.json().accept(new ModelVisitor(app));
 
         GeoCache imported = caches.get(0);

@@ -12,7 +12,10 @@ import android.widget.Toast;
 import locus.addon.mcs.R;
 import locus.addon.mcs.app.MCSApplication;
 
-import unnamed.AlphabetTable;
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+
 import unnamed.CacheManager;
 import unnamed.CacheStore;
 import unnamed.WaypointType;
@@ -23,8 +26,6 @@ import unnamed.LocusDatabase;
 import unnamed.ListingLexer;
 import unnamed.ListingParser;
 import unnamed.SavedWaypoint;
-import unnamed.SourceAdapter;
-import unnamed.StringSource;
 import unnamed.Trip;
 
 /**
@@ -235,10 +236,10 @@ public class DetailStartActivity extends AppCompatActivity {
 				// solver_json:{...}" yields "{...}".
 				String solverString = gcCode.substring(index + needle.length());
 				try {
-					ListingLexer lexer = new ListingLexer(new StringSource(solverString));
-					ListingParser parser = new ListingParser(new SourceAdapter(lexer));
-					// The parser gets its alphabet before json() is called.
-					parser.setErrorHandler(new AlphabetTable());
+					ListingLexer lexer = new ListingLexer(new ANTLRInputStream(solverString));
+					ListingParser parser = new ListingParser(new CommonTokenStream(lexer));
+					// The parser gets its error strategy before json() is called.
+					parser.setErrorHandler(new BailErrorStrategy());
 			
 					return parser.json().toJsonString();
 				} catch(Exception ex) {

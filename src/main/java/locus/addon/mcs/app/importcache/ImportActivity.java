@@ -25,7 +25,10 @@ import java.util.List;
 
 import locus.addon.mcs.R;
 
-import unnamed.AlphabetTable;
+import org.antlr.v4.runtime.ANTLRInputStream;
+import org.antlr.v4.runtime.BailErrorStrategy;
+import org.antlr.v4.runtime.CommonTokenStream;
+
 import unnamed.Cache;
 import unnamed.CacheManager;
 import unnamed.GeoCache;
@@ -34,8 +37,6 @@ import unnamed.ListingLexer;
 import unnamed.ListingParser;
 import unnamed.LocusBridge;
 import unnamed.ModelVisitor;
-import unnamed.SourceAdapter;
-import unnamed.StringSource;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
@@ -138,10 +139,10 @@ public class ImportActivity extends AppCompatActivity {
 			}
 			
 			try {
-				StringSource source = new StringSource(contentString);
+				ANTLRInputStream source = new ANTLRInputStream(contentString);
 				ListingLexer lexer = new ListingLexer(source);
-				ListingParser listingParser = new ListingParser(new SourceAdapter(lexer));
-				listingParser.setErrorHandler(new AlphabetTable());
+				ListingParser listingParser = new ListingParser(new CommonTokenStream(lexer));
+				listingParser.setErrorHandler(new BailErrorStrategy());
 				
 				ModelVisitor visitor = new ModelVisitor(this);
 				// Parse failures arrive as ParseCancellationException, and the toast shows the message of its cause.
