@@ -64,14 +64,14 @@ public final class CoordParser extends BaseFormulaParser {
 		"&\13\3\2\2\2\6\16\20\27\31";
 	public static final ATN atn;
 	static {
-		atn = new ATNData().a(_serializedATN.toCharArray());
+		atn = new ATNDeserializer().deserialize(_serializedATN.toCharArray());
 	}
 
-	protected static final DecisionDfa[] decisionDfas;
+	protected static final DFA[] decisionDfas;
 	static {
-		decisionDfas = new DecisionDfa[atn.getNumberOfDecisions()];
+		decisionDfas = new DFA[atn.getNumberOfDecisions()];
 		for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-			decisionDfas[i] = new DecisionDfa(atn.getDecisionState(i), i);
+			decisionDfas[i] = new DFA(atn.getDecisionState(i), i);
 		}
 	}
 
@@ -81,7 +81,7 @@ public final class CoordParser extends BaseFormulaParser {
 
 	public CoordParser(TokenStream input) {
 		super(input);
-		_interp = new ParserAtnSimulator(this,atn,decisionDfas,sharedState);
+		_interp = new ParserATNSimulator(this,atn,decisionDfas,sharedState);
 	}
 
 	public static final class RootNode extends ParserRuleContext {
@@ -115,7 +115,7 @@ public final class CoordParser extends BaseFormulaParser {
 							}
 							break;
 							default:
-								throw new NoViableAltError(this);
+								throw new NoViableAltException(this);
 						}
 					}
 					x = 16;
@@ -167,7 +167,7 @@ public final class CoordParser extends BaseFormulaParser {
 							}
 							break;
 							default:
-								throw new NoViableAltError(this);
+								throw new NoViableAltException(this);
 						}
 					}
 					x = 25;

@@ -17,7 +17,7 @@ public final class DigitLetterLexer extends BaseLexer {
     private static final String emptyName = "";
     public static final Vocabulary vocabulary;
     public static final ATN atn;
-    protected static final DecisionDfa[] decisionToDfa;
+    protected static final DFA[] decisionToDfa;
     private static final String _serializedAtn =
         "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\2\5\21\b\1\4\2\t\2"+
         "\4\3\t\3\4\4\t\4\3\2\3\2\3\3\3\3\3\4\3\4\3\4\3\4\2\2\5\3\3\5\4\7\5\3\2"+
@@ -80,10 +80,10 @@ public final class DigitLetterLexer extends BaseLexer {
                 DigitLetterLexer.literalNames[i] = "<INVALID>";
             }
         }
-        atn = new ATNData().deserialize(_serializedAtn.toCharArray());
-        decisionToDfa = new DecisionDfa[atn.getNumberOfDecisions()];
+        atn = new ATNDeserializer().deserialize(_serializedAtn.toCharArray());
+        decisionToDfa = new DFA[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); ++i) {
-            decisionToDfa[i] = new DecisionDfa(atn.getDecisionState(i), i);
+            decisionToDfa[i] = new DFA(atn.getDecisionState(i), i);
         }
     }
 
@@ -100,7 +100,7 @@ public final class DigitLetterLexer extends BaseLexer {
 
     public DigitLetterLexer(CharStream input) {
         super(input);
-        _interp = new LexerAtnSimulator(this, atn, decisionToDfa, sharedContexts);
+        _interp = new LexerATNSimulator(this, atn, decisionToDfa, sharedContexts);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ListingParser extends BaseFormulaParser {
         RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
     }
 
-    protected static final DecisionDfa[] decisionToDfa;
+    protected static final DFA[] decisionToDfa;
     protected static final PredictionContextCache sharedContextCache =
             new PredictionContextCache();
     public static final int
@@ -86,7 +86,7 @@ public final class ListingParser extends BaseFormulaParser {
 
     public ListingParser(TokenStream input) {
         super(input);
-        _interp = new ParserAtnSimulator(this, _ATN, decisionToDfa, sharedContextCache);
+        _interp = new ParserATNSimulator(this, _ATN, decisionToDfa, sharedContextCache);
     }
 
     public static final class JsonContext extends ParserRuleContext {
@@ -1257,9 +1257,9 @@ public final class ListingParser extends BaseFormulaParser {
                     .toCharArray());
 
     static {
-        decisionToDfa = new DecisionDfa[_ATN.getNumberOfDecisions()];
+        decisionToDfa = new DFA[_ATN.getNumberOfDecisions()];
         for (int i = 0; i < _ATN.getNumberOfDecisions(); i++) {
-            decisionToDfa[i] = new DecisionDfa(_ATN.getDecisionState(i), i);
+            decisionToDfa[i] = new DFA(_ATN.getDecisionState(i), i);
         }
     }
 }

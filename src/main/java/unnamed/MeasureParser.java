@@ -56,7 +56,7 @@ public final class MeasureParser extends BaseFormulaParser {
 	
 	public MeasureParser(TokenStream input) {
 		super(input);
-		_interp = predictor = new ParserAtnSimulator(this,atn,decisionToDfa,sharedCache);
+		_interp = predictor = new ParserATNSimulator(this,atn,decisionToDfa,sharedCache);
 	}
 	
 	private static final String _serializedATN =
@@ -115,13 +115,13 @@ public final class MeasureParser extends BaseFormulaParser {
 		"\u00a9\3\2\2\2\u00ab\u00ac\3\2\2\2\u00ac\23\3\2\2\2\23\27\36\"+\62;BG"+
 		"NY[gi\u008e\u00a3\u00a5\u00ab";
 	public static final ATN atn =
-		new ATNData().deserialize(_serializedATN.toCharArray());
-	protected static final DecisionDfa[] decisionToDfa;
+		new ATNDeserializer().deserialize(_serializedATN.toCharArray());
+	protected static final DFA[] decisionToDfa;
 	
 	static {
-		decisionToDfa = new DecisionDfa[atn.getNumberOfDecisions()];
+		decisionToDfa = new DFA[atn.getNumberOfDecisions()];
 		for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
-			decisionToDfa[i] = new DecisionDfa(atn.getDecisionState(i), i);
+			decisionToDfa[i] = new DFA(atn.getDecisionState(i), i);
 		}
 	}
 	
@@ -586,7 +586,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new ExprAddContext(new ExprContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 81;
-						if (!(precpred(3))) throw new PredicateFailure(this, "precpred(_ctx, 3)");
+						if (!(precpred(3))) throw new FailedPredicateException(this, "precpred(_ctx, 3)");
 						_stateNumber = 82;
 						match(1); // PLUS
 						_stateNumber = 83;
@@ -598,7 +598,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new ExprSubContext(new ExprContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 84;
-						if (!(precpred(2))) throw new PredicateFailure(this, "precpred(_ctx, 2)");
+						if (!(precpred(2))) throw new FailedPredicateException(this, "precpred(_ctx, 2)");
 						_stateNumber = 85;
 						match(2); // MINUS
 						_stateNumber = 86;
@@ -695,7 +695,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new TermMulContext(new TermContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 95;
-						if (!(precpred(3))) throw new PredicateFailure(this, "precpred(_ctx, 3)");
+						if (!(precpred(3))) throw new FailedPredicateException(this, "precpred(_ctx, 3)");
 						_stateNumber = 96;
 						match(3); // TIMES
 						_stateNumber = 97;
@@ -707,7 +707,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new TermDivContext(new TermContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 98;
-						if (!(precpred(2))) throw new PredicateFailure(this, "precpred(_ctx, 2)");
+						if (!(precpred(2))) throw new FailedPredicateException(this, "precpred(_ctx, 2)");
 						_stateNumber = 99;
 						match(4); // DIVIDE
 						_stateNumber = 100;
@@ -1102,7 +1102,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new PowerContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 142;
-						if (!(precpred(13))) throw new PredicateFailure(this, "precpred(_ctx, 13)");
+						if (!(precpred(13))) throw new FailedPredicateException(this, "precpred(_ctx, 13)");
 						_stateNumber = 143;
 						match(15); // POW
 						_stateNumber = 144;
@@ -1114,7 +1114,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new ProductContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 145;
-						if (!(precpred(21))) throw new PredicateFailure(this, "precpred(_ctx, 21)");
+						if (!(precpred(21))) throw new FailedPredicateException(this, "precpred(_ctx, 21)");
 						_stateNumber = 146;
 						match(17);
 						}
@@ -1124,7 +1124,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new QuotientContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 147;
-						if (!(precpred(20))) throw new PredicateFailure(this, "precpred(_ctx, 20)");
+						if (!(precpred(20))) throw new FailedPredicateException(this, "precpred(_ctx, 20)");
 						_stateNumber = 148;
 						match(18);
 						}
@@ -1134,7 +1134,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new SumContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 149;
-						if (!(precpred(19))) throw new PredicateFailure(this, "precpred(_ctx, 19)");
+						if (!(precpred(19))) throw new FailedPredicateException(this, "precpred(_ctx, 19)");
 						_stateNumber = 150;
 						match(19);
 						}
@@ -1144,7 +1144,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new DifferenceContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 151;
-						if (!(precpred(18))) throw new PredicateFailure(this, "precpred(_ctx, 18)");
+						if (!(precpred(18))) throw new FailedPredicateException(this, "precpred(_ctx, 18)");
 						_stateNumber = 152;
 						match(20);
 						}
@@ -1154,7 +1154,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new ModuloContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 153;
-						if (!(precpred(17))) throw new PredicateFailure(this, "precpred(_ctx, 17)");
+						if (!(precpred(17))) throw new FailedPredicateException(this, "precpred(_ctx, 17)");
 						_stateNumber = 154;
 						match(21);
 						}
@@ -1164,7 +1164,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new ConcatContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 155;
-						if (!(precpred(16))) throw new PredicateFailure(this, "precpred(_ctx, 16)");
+						if (!(precpred(16))) throw new FailedPredicateException(this, "precpred(_ctx, 16)");
 						_stateNumber = 156;
 						match(22);
 						}
@@ -1174,7 +1174,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new ResidualContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 157;
-						if (!(precpred(15))) throw new PredicateFailure(this, "precpred(_ctx, 15)");
+						if (!(precpred(15))) throw new FailedPredicateException(this, "precpred(_ctx, 15)");
 						_stateNumber = 158;
 						match(23);
 						}
@@ -1184,7 +1184,7 @@ public final class MeasureParser extends BaseFormulaParser {
 						_localctx = new ScaleContext(new FactorContext(_parentctx, _parentState));
 						pushNewRecursionContext(_localctx, _startState);
 						_stateNumber = 159;
-						if (!(precpred(14))) throw new PredicateFailure(this, "precpred(_ctx, 14)");
+						if (!(precpred(14))) throw new FailedPredicateException(this, "precpred(_ctx, 14)");
 						_stateNumber = 160;
 						match(24);
 						}

@@ -17,7 +17,7 @@ public final class WordPatternParser extends BaseFormulaParser {
     public static final String[] literalNames;
     public static final Vocabulary vocabulary;
     public static final ATN atn;
-    protected static final DecisionDfa[] decisionToDfa;
+    protected static final DFA[] decisionToDfa;
     private static final String _serializedAtn =
         "\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3\5(\4\2\t\2\4\3\t"+
         "\3\4\4\t\4\4\5\t\5\4\6\t\6\3\2\3\2\7\2\17\n\2\f\2\16\2\22\13\2\3\2\3\2"+
@@ -86,10 +86,10 @@ public final class WordPatternParser extends BaseFormulaParser {
                 WordPatternParser.literalNames[i] = "<INVALID>";
             }
         }
-        atn = new ATNData().deserialize(_serializedAtn.toCharArray());
-        decisionToDfa = new DecisionDfa[atn.getNumberOfDecisions()];
+        atn = new ATNDeserializer().deserialize(_serializedAtn.toCharArray());
+        decisionToDfa = new DFA[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); ++i) {
-            decisionToDfa[i] = new DecisionDfa(atn.getDecisionState(i), i);
+            decisionToDfa[i] = new DFA(atn.getDecisionState(i), i);
         }
     }
 
@@ -116,7 +116,7 @@ public final class WordPatternParser extends BaseFormulaParser {
 
     public WordPatternParser(TokenStream input) {
         super(input);
-        _interp = new ParserAtnSimulator(this, atn, decisionToDfa, sharedContexts);
+        _interp = new ParserATNSimulator(this, atn, decisionToDfa, sharedContexts);
     }
 
     public final RootContext rootRule() {
@@ -141,7 +141,7 @@ public final class WordPatternParser extends BaseFormulaParser {
                         break;
                     }
                     default: {
-                        throw new NoViableAltError(this);
+                        throw new NoViableAltException(this);
                     }
                 }
                 state = 16;
@@ -182,7 +182,7 @@ public final class WordPatternParser extends BaseFormulaParser {
                         break;
                     }
                     default: {
-                        throw new NoViableAltError(this);
+                        throw new NoViableAltException(this);
                     }
                 }
                 state = 25;
