@@ -4,39 +4,33 @@ import org.antlr.v4.runtime.Parser;
 import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.RuleContext;
-import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.TokenStream;
-import org.antlr.v4.runtime.Vocabulary;
-import org.antlr.v4.runtime.atn.ATN;
 import org.antlr.v4.runtime.atn.ParserATNSimulator;
 
 /**
  * The base of the parsers. Besides the runtime's Parser it carries the other names the parsers use
  * for the same members: rule entry without the rule index, the outer alternative without its
- * number, precedence checks on the current context, and the short names (a, b, j, ...).
+ * number, precedence checks on the current context, and the short names (a, b).
  */
 public abstract class BaseFormulaParser extends Parser {
 
 	/**
 	 * The ATN state as the parsers set it before each step and read it as the invoking state of
-	 * the next rule context; each parser uses one of the three names. The runtime's own state
+	 * the next rule context; each parser uses one of the two names. The runtime's own state
 	 * (getState()) follows rule entry and exit only; it is read just for error reports, which the
 	 * bail strategy the callers install does not make.
 	 */
 	protected int _stateNumber = -1;
-	protected int x = -1;
 	protected int state = -1;
 
 	/** The prediction simulator, as MeasureParser names it; set together with _interp. */
 	protected ParserATNSimulator predictor;
 
-	/** The current error strategy (_errHandler) under the names the parsers call it. */
-	protected final ErrorHandler i = new ErrorHandler();
-	protected final ErrorHandler errorHandler = i;
+	/** The current error strategy (_errHandler) under the name WordPatternParser calls it. */
+	protected final ErrorHandler errorHandler = new ErrorHandler();
 
-	/** The token stream's look-ahead (_input.LA) under the names the parsers call it. */
-	protected final Input j = new Input();
-	protected final Input input = j;
+	/** The token stream's look-ahead (_input.LA) under the name WordPatternParser calls it. */
+	protected final Input input = new Input();
 
 	public BaseFormulaParser(TokenStream input) {
 		super(input);
@@ -106,16 +100,6 @@ public abstract class BaseFormulaParser extends Parser {
 		return precpred(precedence);
 	}
 
-	/** Same as match(ttype). */
-	public final Token a(int ttype) throws RecognitionException {
-		return match(ttype);
-	}
-
-	/** Same as exitRule(). */
-	public final void j() {
-		exitRule();
-	}
-
 	public final void enter(ParserRuleContext localctx, int state) {
 		enterRule(localctx, state);
 	}
@@ -136,50 +120,15 @@ public abstract class BaseFormulaParser extends Parser {
 		exitRule();
 	}
 
-	/** The token names; a parser overrides this, a() or getTokenNames(). */
+	/** The token names; a parser overrides this or getTokenNames(). */
 	public String[] getLiteralNames() {
-		return null;
-	}
-
-	/** Same as getTokenNames(). */
-	public String[] a() {
-		return getLiteralNames();
-	}
-
-	/** Same as getVocabulary(). */
-	public Vocabulary b() {
-		return super.getVocabulary();
-	}
-
-	/** Same as getRuleNames(). */
-	public String[] c() {
-		return null;
-	}
-
-	/** Same as getATN(). */
-	public ATN d() {
 		return null;
 	}
 
 	@Override
 	@Deprecated
 	public String[] getTokenNames() {
-		return a();
-	}
-
-	@Override
-	public Vocabulary getVocabulary() {
-		return b();
-	}
-
-	@Override
-	public String[] getRuleNames() {
-		return c();
-	}
-
-	@Override
-	public ATN getATN() {
-		return d();
+		return getLiteralNames();
 	}
 
 	public final class ErrorHandler {
@@ -195,31 +144,11 @@ public abstract class BaseFormulaParser extends Parser {
 		public void recover(Parser recognizer, RecognitionException e) {
 			_errHandler.recover(recognizer, e);
 		}
-
-		/** Same as sync(recognizer). */
-		public void b(Parser recognizer) {
-			sync(recognizer);
-		}
-
-		/** Same as reportError(recognizer, e). */
-		public void b(Parser recognizer, RecognitionException e) {
-			reportError(recognizer, e);
-		}
-
-		/** Same as recover(recognizer, e). */
-		public void a(Parser recognizer, RecognitionException e) {
-			recover(recognizer, e);
-		}
 	}
 
 	public final class Input {
 
 		public int lookAhead(int i) {
-			return _input.LA(i);
-		}
-
-		/** Same as lookAhead(i). */
-		public int a(int i) {
 			return _input.LA(i);
 		}
 	}

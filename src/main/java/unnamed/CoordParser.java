@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class CoordParser extends BaseFormulaParser {
+public final class CoordParser extends Parser {
 	static {
 		RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
 	}
@@ -38,17 +38,20 @@ public final class CoordParser extends BaseFormulaParser {
 
 	@Override
 	@Deprecated
-	public final String[] a() {
+	public final String[] getTokenNames() {
 		return symbolicNames;
 	}
 
 	@Override
-	public final Vocabulary b() {
+	public final Vocabulary getVocabulary() {
 		return vocabulary;
 	}
 
 	@Override
-	public final String[] c() { return ruleNames; }
+	public final String getGrammarFileName() { return "CoordParser.g4"; }
+
+	@Override
+	public final String[] getRuleNames() { return ruleNames; }
 
 	private static final String _serializedATN =
 		"\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\3\5(\4\2\t\2\4\3\t"+
@@ -77,7 +80,7 @@ public final class CoordParser extends BaseFormulaParser {
 
 
 	@Override
-	public final ATN d() { return atn; }
+	public final ATN getATN() { return atn; }
 
 	public CoordParser(TokenStream input) {
 		super(input);
@@ -91,26 +94,26 @@ public final class CoordParser extends BaseFormulaParser {
 	}
 
 	public final RootNode parseRoot() {
-		RootNode node = new RootNode(_ctx, x);
-		a(node, 0);
+		RootNode node = new RootNode(_ctx, getState());
+		enterRule(node, 0, 0);
 		try {
-			a(node);
+			enterOuterAlt(node, 1);
 			{
-				x = 14;
-				i.b(this);
-				for (int la = j.a(1); la == 1 || la == 2; la = j.a(1)) {
+				setState(14);
+				_errHandler.sync(this);
+				for (int la = _input.LA(1); la == 1 || la == 2; la = _input.LA(1)) {
 					{
-						x = 12;
-						switch (j.a(1)) {
+						setState(12);
+						switch (_input.LA(1)) {
 							case 1:
 							{
-								x = 11;
+								setState(11);
 								parseNumber();
 							}
 							break;
 							case 2:
 							{
-								x = 10;
+								setState(10);
 								parseKeyword();
 							}
 							break;
@@ -118,20 +121,20 @@ public final class CoordParser extends BaseFormulaParser {
 								throw new NoViableAltException(this);
 						}
 					}
-					x = 16;
-					i.b(this);
+					setState(16);
+					_errHandler.sync(this);
 				}
-				x = 17;
-				a(-1);
+				setState(17);
+				match(-1);
 			}
 		}
 		catch (RecognitionException re) {
 			node.exception = re;
-			i.b(this, re);
-			i.a(this, re);
+			_errHandler.reportError(this, re);
+			_errHandler.recover(this, re);
 		}
 		finally {
-			j();
+			exitRule();
 		}
 		return node;
 	}
@@ -143,26 +146,26 @@ public final class CoordParser extends BaseFormulaParser {
 	}
 
 	public final ItemNode parseItems() {
-		ItemNode node = new ItemNode(_ctx, x);
-		a(node, 2);
+		ItemNode node = new ItemNode(_ctx, getState());
+		enterRule(node, 2, 1);
 		try {
-			a(node);
+			enterOuterAlt(node, 1);
 			{
-				x = 23;
-				i.b(this);
-				for (int la = j.a(1); la == 1 || la == 2; la = j.a(1)) {
+				setState(23);
+				_errHandler.sync(this);
+				for (int la = _input.LA(1); la == 1 || la == 2; la = _input.LA(1)) {
 					{
-						x = 21;
-						switch (j.a(1)) {
+						setState(21);
+						switch (_input.LA(1)) {
 							case 1:
 							{
-								x = 20;
+								setState(20);
 								parseNumber();
 							}
 							break;
 							case 2:
 							{
-								x = 19;
+								setState(19);
 								parseOperator();
 							}
 							break;
@@ -170,20 +173,20 @@ public final class CoordParser extends BaseFormulaParser {
 								throw new NoViableAltException(this);
 						}
 					}
-					x = 25;
-					i.b(this);
+					setState(25);
+					_errHandler.sync(this);
 				}
-				x = 26;
-				a(-1);
+				setState(26);
+				match(-1);
 			}
 		}
 		catch (RecognitionException re) {
 			node.exception = re;
-			i.b(this, re);
-			i.a(this, re);
+			_errHandler.reportError(this, re);
+			_errHandler.recover(this, re);
 		}
 		finally {
-			j();
+			exitRule();
 		}
 		return node;
 	}
@@ -196,24 +199,24 @@ public final class CoordParser extends BaseFormulaParser {
 	}
 
 	private WordNode parseKeyword() {
-		WordNode node = new WordNode(_ctx, x);
-		a(node, 4);
+		WordNode node = new WordNode(_ctx, getState());
+		enterRule(node, 4, 2);
 		try {
-			a(node);
+			enterOuterAlt(node, 1);
 			{
-				x = 28;
+				setState(28);
 				// token type 2 is LETTER
-				node.token = a(2);
+				node.token = match(2);
 				values.add(((Languages.Span) operatorTable.get(node.token.getText().toLowerCase())).start);
 			}
 		}
 		catch (RecognitionException re) {
 			node.exception = re;
-			i.b(this, re);
-			i.a(this, re);
+			_errHandler.reportError(this, re);
+			_errHandler.recover(this, re);
 		}
 		finally {
-			j();
+			exitRule();
 		}
 		return node;
 	}
@@ -226,24 +229,24 @@ public final class CoordParser extends BaseFormulaParser {
 	}
 
 	private LetterNode parseOperator() {
-		LetterNode node = new LetterNode(_ctx, x);
-		a(node, 6);
+		LetterNode node = new LetterNode(_ctx, getState());
+		enterRule(node, 6, 3);
 		try {
-			a(node);
+			enterOuterAlt(node, 1);
 			{
-				x = 31;
+				setState(31);
 				// token type 2 is LETTER
-				node.token = a(2);
+				node.token = match(2);
 				values.add(((Languages.Span) operatorTable.get(node.token.getText().toLowerCase())).end);
 			}
 		}
 		catch (RecognitionException re) {
 			node.exception = re;
-			i.b(this, re);
-			i.a(this, re);
+			_errHandler.reportError(this, re);
+			_errHandler.recover(this, re);
 		}
 		finally {
-			j();
+			exitRule();
 		}
 		return node;
 	}
@@ -256,24 +259,24 @@ public final class CoordParser extends BaseFormulaParser {
 	}
 
 	private NumberNode parseNumber() {
-		NumberNode node = new NumberNode(_ctx, x);
-		a(node, 8);
+		NumberNode node = new NumberNode(_ctx, getState());
+		enterRule(node, 8, 4);
 		try {
-			a(node);
+			enterOuterAlt(node, 1);
 			{
-				x = 34;
+				setState(34);
 				// token type 1 is DIGIT
-				node.token = a(1);
+				node.token = match(1);
 				values.add(Integer.valueOf(node.token.getText()));
 			}
 		}
 		catch (RecognitionException re) {
 			node.exception = re;
-			i.b(this, re);
-			i.a(this, re);
+			_errHandler.reportError(this, re);
+			_errHandler.recover(this, re);
 		}
 		finally {
-			j();
+			exitRule();
 		}
 		return node;
 	}

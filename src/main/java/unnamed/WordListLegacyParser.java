@@ -6,7 +6,7 @@ import org.antlr.v4.runtime.atn.*;
 import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
-public final class WordListLegacyParser extends BaseFormulaParser {
+public final class WordListLegacyParser extends Parser {
     @Override
     @Deprecated
     public final String[] getTokenNames() {
@@ -17,6 +17,9 @@ public final class WordListLegacyParser extends BaseFormulaParser {
     public final Vocabulary getVocabulary() {
         return vocabulary;
     }
+
+    @Override
+    public final String getGrammarFileName() { return "WordListLegacyParser.g4"; }
 
     @Override
     public final String[] getRuleNames() {
@@ -65,22 +68,22 @@ public final class WordListLegacyParser extends BaseFormulaParser {
     }
 
     public final WordsContext parseWords() {
-        WordsContext _localctx = new WordsContext(this._ctx, this.x);
-        this.a(_localctx, 0);
+        WordsContext _localctx = new WordsContext(this._ctx, this.getState());
+        this.enterRule(_localctx, 0, 0);
         try {
-            this.a(_localctx);
-            this.x = 14;
-            this.i.b(this);
-            for (int _la = this.j.a(1); _la == 1 || _la == 2; _la = this.j.a(1)) {
-                this.x = 12;
-                switch (this.j.a(1)) {
+            this.enterOuterAlt(_localctx, 1);
+            this.setState(14);
+            this._errHandler.sync(this);
+            for (int _la = this._input.LA(1); _la == 1 || _la == 2; _la = this._input.LA(1)) {
+                this.setState(12);
+                switch (this._input.LA(1)) {
                     case 1: {
-                        this.x = 11;
+                        this.setState(11);
                         parseDigit();
                         break;
                     }
                     case 2: {
-                        this.x = 10;
+                        this.setState(10);
                         parseWordToken();
                         break;
                     }
@@ -88,39 +91,39 @@ public final class WordListLegacyParser extends BaseFormulaParser {
                         throw new NoViableAltException(this);
                 }
 
-                this.x = 16;
-                this.i.b(this);
+                this.setState(16);
+                this._errHandler.sync(this);
             }
-            this.x = 17;
-            this.a(-1);
+            this.setState(17);
+            this.match(-1);
         } catch (RecognitionException _localctx2) {
             _localctx.exception = _localctx2;
-            this.i.b(this, _localctx2);
-            this.i.a(this, _localctx2);
+            this._errHandler.reportError(this, _localctx2);
+            this._errHandler.recover(this, _localctx2);
             return _localctx;
         } finally {
-            this.j();
+            this.exitRule();
         }
         return _localctx;
     }
 
     public final LettersContext parseLetters() {
-        LettersContext _localctx = new LettersContext(this._ctx, this.x);
-        this.a(_localctx, 2);
+        LettersContext _localctx = new LettersContext(this._ctx, this.getState());
+        this.enterRule(_localctx, 2, 1);
         try {
-            this.a(_localctx);
-            this.x = 23;
-            this.i.b(this);
-            for (int _la = this.j.a(1); _la == 1 || _la == 2; _la = this.j.a(1)) {
-                this.x = 21;
-                switch (this.j.a(1)) {
+            this.enterOuterAlt(_localctx, 1);
+            this.setState(23);
+            this._errHandler.sync(this);
+            for (int _la = this._input.LA(1); _la == 1 || _la == 2; _la = this._input.LA(1)) {
+                this.setState(21);
+                switch (this._input.LA(1)) {
                     case 1: {
-                        this.x = 20;
+                        this.setState(20);
                         parseDigit();
                         break;
                     }
                     case 2: {
-                        this.x = 19;
+                        this.setState(19);
                         parseLetterToken();
                         break;
                     }
@@ -128,75 +131,75 @@ public final class WordListLegacyParser extends BaseFormulaParser {
                         throw new NoViableAltException(this);
                 }
 
-                this.x = 25;
-                this.i.b(this);
+                this.setState(25);
+                this._errHandler.sync(this);
             }
-            this.x = 26;
-            this.a(-1);
+            this.setState(26);
+            this.match(-1);
         } catch (RecognitionException ex) {
             _localctx.exception = ex;
-            this.i.b(this, ex);
-            this.i.a(this, ex);
+            this._errHandler.reportError(this, ex);
+            this._errHandler.recover(this, ex);
             return _localctx;
         } finally {
-            this.j();
+            this.exitRule();
         }
         return _localctx;
     }
 
     private WordContext parseWordToken() {
-        WordContext _localctx = new WordContext(this._ctx, this.x);
-        this.a(_localctx, 4);
+        WordContext _localctx = new WordContext(this._ctx, this.getState());
+        this.enterRule(_localctx, 4, 2);
         try {
-            this.a(_localctx);
-            this.x = 28;
-            _localctx.token = this.a(2);
+            this.enterOuterAlt(_localctx, 1);
+            this.setState(28);
+            _localctx.token = this.match(2);
             this.tokenValues.add(tokenTypeMap.get(_localctx.token.getText().toLowerCase()).start);
         } catch (RecognitionException ex) {
             _localctx.exception = ex;
-            this.i.b(this, ex);
-            this.i.a(this, ex);
+            this._errHandler.reportError(this, ex);
+            this._errHandler.recover(this, ex);
             return _localctx;
         } finally {
-            this.j();
+            this.exitRule();
         }
         return _localctx;
     }
 
     private LetterContext parseLetterToken() {
-        LetterContext _localctx = new LetterContext(this._ctx, this.x);
-        this.a(_localctx, 6);
+        LetterContext _localctx = new LetterContext(this._ctx, this.getState());
+        this.enterRule(_localctx, 6, 3);
         try {
-            this.a(_localctx);
-            this.x = 31;
-            _localctx.token = this.a(2);
+            this.enterOuterAlt(_localctx, 1);
+            this.setState(31);
+            _localctx.token = this.match(2);
             this.tokenValues.add(tokenTypeMap.get(_localctx.token.getText().toLowerCase()).end);
         } catch (RecognitionException ex) {
             _localctx.exception = ex;
-            this.i.b(this, ex);
-            this.i.a(this, ex);
+            this._errHandler.reportError(this, ex);
+            this._errHandler.recover(this, ex);
             return _localctx;
         } finally {
-            this.j();
+            this.exitRule();
         }
         return _localctx;
     }
 
     private DigitContext parseDigit() {
-        DigitContext _localctx = new DigitContext(this._ctx, this.x);
-        this.a(_localctx, 8);
+        DigitContext _localctx = new DigitContext(this._ctx, this.getState());
+        this.enterRule(_localctx, 8, 4);
         try {
-            this.a(_localctx);
-            this.x = 34;
-            _localctx.token = this.a(1);
+            this.enterOuterAlt(_localctx, 1);
+            this.setState(34);
+            _localctx.token = this.match(1);
             this.tokenValues.add(Integer.valueOf(_localctx.token.getText()));
         } catch (RecognitionException ex) {
             _localctx.exception = ex;
-            this.i.b(this, ex);
-            this.i.a(this, ex);
+            this._errHandler.reportError(this, ex);
+            this._errHandler.recover(this, ex);
             return _localctx;
         } finally {
-            this.j();
+            this.exitRule();
         }
         return _localctx;
     }
