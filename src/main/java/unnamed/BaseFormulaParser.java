@@ -2,7 +2,6 @@ package unnamed;
 
 import org.antlr.v4.runtime.Parser;
 import org.antlr.v4.runtime.ParserRuleContext;
-import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.RuleContext;
 import org.antlr.v4.runtime.TokenStream;
 import org.antlr.v4.runtime.atn.ParserATNSimulator;
@@ -25,12 +24,6 @@ public abstract class BaseFormulaParser extends Parser {
 
 	/** The prediction simulator, as MeasureParser names it; set together with _interp. */
 	protected ParserATNSimulator predictor;
-
-	/** The current error strategy (_errHandler) under the name WordPatternParser calls it. */
-	protected final ErrorHandler errorHandler = new ErrorHandler();
-
-	/** The token stream's look-ahead (_input.LA) under the name WordPatternParser calls it. */
-	protected final Input input = new Input();
 
 	public BaseFormulaParser(TokenStream input) {
 		super(input);
@@ -114,42 +107,5 @@ public abstract class BaseFormulaParser extends Parser {
 
 	public final void exit() {
 		exitRule();
-	}
-
-	public final void exitRuleContext() {
-		exitRule();
-	}
-
-	/** The token names; a parser overrides this or getTokenNames(). */
-	public String[] getLiteralNames() {
-		return null;
-	}
-
-	@Override
-	@Deprecated
-	public String[] getTokenNames() {
-		return getLiteralNames();
-	}
-
-	public final class ErrorHandler {
-
-		public void sync(Parser recognizer) {
-			_errHandler.sync(recognizer);
-		}
-
-		public void reportError(Parser recognizer, RecognitionException e) {
-			_errHandler.reportError(recognizer, e);
-		}
-
-		public void recover(Parser recognizer, RecognitionException e) {
-			_errHandler.recover(recognizer, e);
-		}
-	}
-
-	public final class Input {
-
-		public int lookAhead(int i) {
-			return _input.LA(i);
-		}
 	}
 }

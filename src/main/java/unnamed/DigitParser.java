@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings("all")
-public final class DigitParser extends BaseFormulaParser {
+public final class DigitParser extends Parser {
 	static {
 		RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
 	}
@@ -52,6 +52,9 @@ public final class DigitParser extends BaseFormulaParser {
 	}
 
 	@Override
+	public String getGrammarFileName() { return "DigitParser.g4"; }
+
+	@Override
 	public String[] getRuleNames() { return ruleNames; }
 
 	@Override
@@ -72,10 +75,10 @@ public final class DigitParser extends BaseFormulaParser {
 
 	public final StartContext start() {
 		StartContext _localctx = new StartContext(_ctx, getState());
-		enterRule(_localctx, 0);
+		enterRule(_localctx, 0, 0);
 		int _la;
 		try {
-			enterOuterAlt(_localctx);
+			enterOuterAlt(_localctx, 1);
 			{
 			setState(14);
 			_errHandler.sync(this);
@@ -129,10 +132,10 @@ public final class DigitParser extends BaseFormulaParser {
 
 	public final ListContext list() {
 		ListContext _localctx = new ListContext(_ctx, getState());
-		enterRule(_localctx, 2);
+		enterRule(_localctx, 2, 1);
 		int _la;
 		try {
-			enterOuterAlt(_localctx);
+			enterOuterAlt(_localctx, 1);
 			{
 			setState(23);
 			_errHandler.sync(this);
@@ -187,9 +190,9 @@ public final class DigitParser extends BaseFormulaParser {
 
 	private TermContext term() {
 		TermContext _localctx = new TermContext(_ctx, getState());
-		enterRule(_localctx, 4);
+		enterRule(_localctx, 4, 2);
 		try {
-			enterOuterAlt(_localctx);
+			enterOuterAlt(_localctx, 1);
 			{
 			setState(28);
 			// 2 = LETTER
@@ -218,9 +221,9 @@ public final class DigitParser extends BaseFormulaParser {
 
 	private ValueContext value() {
 		ValueContext _localctx = new ValueContext(_ctx, getState());
-		enterRule(_localctx, 6);
+		enterRule(_localctx, 6, 3);
 		try {
-			enterOuterAlt(_localctx);
+			enterOuterAlt(_localctx, 1);
 			{
 			setState(31);
 			// 2 = LETTER
@@ -249,9 +252,9 @@ public final class DigitParser extends BaseFormulaParser {
 
 	private ItemContext item() {
 		ItemContext _localctx = new ItemContext(_ctx, getState());
-		enterRule(_localctx, 8);
+		enterRule(_localctx, 8, 4);
 		try {
-			enterOuterAlt(_localctx);
+			enterOuterAlt(_localctx, 1);
 			{
 			setState(34);
 			// 1 = DIGIT

@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class WordPatternParser extends BaseFormulaParser {
+public final class WordPatternParser extends Parser {
     protected static final PredictionContextCache sharedContexts;
 
     public static final String[] ruleNames;
@@ -95,7 +95,7 @@ public final class WordPatternParser extends BaseFormulaParser {
 
     @Override
     @Deprecated
-    public final String[] getLiteralNames() {
+    public final String[] getTokenNames() {
         return WordPatternParser.literalNames;
     }
 
@@ -103,6 +103,9 @@ public final class WordPatternParser extends BaseFormulaParser {
     public final Vocabulary getVocabulary() {
         return WordPatternParser.vocabulary;
     }
+
+    @Override
+    public final String getGrammarFileName() { return "WordPatternParser.g4"; }
 
     @Override
     public final String[] getRuleNames() {
@@ -120,23 +123,23 @@ public final class WordPatternParser extends BaseFormulaParser {
     }
 
     public final RootContext rootRule() {
-        final RootContext _localctx = new RootContext(_ctx, state);
-        enterRule(_localctx, 0);
+        final RootContext _localctx = new RootContext(_ctx, getState());
+        enterRule(_localctx, 0, 0);
         try {
-            enterOuterAlt(_localctx);
-            state = 14;
-            errorHandler.sync(this);
-            int _la = this.input.lookAhead(1);
+            enterOuterAlt(_localctx, 1);
+            setState(14);
+            _errHandler.sync(this);
+            int _la = this._input.LA(1);
             while (_la == 1 || _la == 2) {
-                state = 12;
-                switch (this.input.lookAhead(1)) {
+                setState(12);
+                switch (this._input.LA(1)) {
                     case 1: {
-                        state = 11;
+                        setState(11);
                         this.digitRule();
                         break;
                     }
                     case 2: {
-                        state = 10;
+                        setState(10);
                         this.wordRule();
                         break;
                     }
@@ -144,40 +147,40 @@ public final class WordPatternParser extends BaseFormulaParser {
                         throw new NoViableAltException(this);
                     }
                 }
-                state = 16;
-                errorHandler.sync(this);
-                _la = this.input.lookAhead(1);
+                setState(16);
+                _errHandler.sync(this);
+                _la = this._input.LA(1);
             }
-            state = 17;
+            setState(17);
             match(-1);
         } catch (RecognitionException re) {
             _localctx.exception = re;
-            errorHandler.reportError(this, re);
-            errorHandler.recover(this, re);
+            _errHandler.reportError(this, re);
+            _errHandler.recover(this, re);
         } finally {
-            exitRuleContext();
+            exitRule();
         }
         return _localctx;
     }
 
     public final SequenceContext sequenceRule() {
-        final SequenceContext _localctx = new SequenceContext(_ctx, state);
-        enterRule(_localctx, 2);
+        final SequenceContext _localctx = new SequenceContext(_ctx, getState());
+        enterRule(_localctx, 2, 1);
         try {
-            enterOuterAlt(_localctx);
-            state = 23;
-            errorHandler.sync(this);
-            int _la = this.input.lookAhead(1);
+            enterOuterAlt(_localctx, 1);
+            setState(23);
+            _errHandler.sync(this);
+            int _la = this._input.LA(1);
             while (_la == 1 || _la == 2) {
-                state = 21;
-                switch (this.input.lookAhead(1)) {
+                setState(21);
+                switch (this._input.LA(1)) {
                     case 1: {
-                        state = 20;
+                        setState(20);
                         this.digitRule();
                         break;
                     }
                     case 2: {
-                        state = 19;
+                        setState(19);
                         this.wordReverseRule();
                         break;
                     }
@@ -185,74 +188,74 @@ public final class WordPatternParser extends BaseFormulaParser {
                         throw new NoViableAltException(this);
                     }
                 }
-                state = 25;
-                errorHandler.sync(this);
-                _la = this.input.lookAhead(1);
+                setState(25);
+                _errHandler.sync(this);
+                _la = this._input.LA(1);
             }
-            state = 26;
+            setState(26);
             match(-1);
         } catch (RecognitionException re) {
             _localctx.exception = re;
-            errorHandler.reportError(this, re);
-            errorHandler.recover(this, re);
+            _errHandler.reportError(this, re);
+            _errHandler.recover(this, re);
         } finally {
-            exitRuleContext();
+            exitRule();
         }
         return _localctx;
     }
 
     private WordContext wordRule() {
-        final WordContext _localctx = new WordContext(_ctx, state);
-        enterRule(_localctx, 4);
+        final WordContext _localctx = new WordContext(_ctx, getState());
+        enterRule(_localctx, 4, 2);
         try {
-            enterOuterAlt(_localctx);
-            state = 28;
+            enterOuterAlt(_localctx, 1);
+            setState(28);
             _localctx.token = match(2);
             tokenTypes.add(tokenLookup.get(_localctx.token.getText().toLowerCase()).start);
 
         } catch (RecognitionException re) {
             _localctx.exception = re;
-            errorHandler.reportError(this, re);
-            errorHandler.recover(this, re);
+            _errHandler.reportError(this, re);
+            _errHandler.recover(this, re);
         } finally {
-            exitRuleContext();
+            exitRule();
         }
         return _localctx;
     }
 
     private WordReverseContext wordReverseRule() {
-        final WordReverseContext _localctx = new WordReverseContext(_ctx, state);
-        enterRule(_localctx, 6);
+        final WordReverseContext _localctx = new WordReverseContext(_ctx, getState());
+        enterRule(_localctx, 6, 3);
         try {
-            enterOuterAlt(_localctx);
-            state = 31;
+            enterOuterAlt(_localctx, 1);
+            setState(31);
             _localctx.token = match(2);
             tokenTypes.add(tokenLookup.get(_localctx.token.getText().toLowerCase()).end);
 
         } catch (RecognitionException re) {
             _localctx.exception = re;
-            errorHandler.reportError(this, re);
-            errorHandler.recover(this, re);
+            _errHandler.reportError(this, re);
+            _errHandler.recover(this, re);
         } finally {
-            exitRuleContext();
+            exitRule();
         }
         return _localctx;
     }
 
     private DigitContext digitRule() {
-        final DigitContext _localctx = new DigitContext(_ctx, state);
-        enterRule(_localctx, 8);
+        final DigitContext _localctx = new DigitContext(_ctx, getState());
+        enterRule(_localctx, 8, 4);
         try {
-            enterOuterAlt(_localctx);
-            state = 34;
+            enterOuterAlt(_localctx, 1);
+            setState(34);
             _localctx.token = match(1);
             tokenTypes.add(Integer.valueOf(_localctx.token.getText()));
         } catch (RecognitionException re) {
             _localctx.exception = re;
-            errorHandler.reportError(this, re);
-            errorHandler.recover(this, re);
+            _errHandler.reportError(this, re);
+            _errHandler.recover(this, re);
         } finally {
-            exitRuleContext();
+            exitRule();
         }
         return _localctx;
     }
