@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class DigitLetterLexer extends BaseLexer {
+public final class DigitLetterLexer extends Lexer {
     protected static final PredictionContextCache sharedContexts;
     public static String[] modeNames;
     public static final String[] symbolicNames;
@@ -89,7 +89,7 @@ public final class DigitLetterLexer extends BaseLexer {
 
     @Override
     @Deprecated
-    public final String[] getLiteralNames() {
+    public final String[] getTokenNames() {
         return DigitLetterLexer.literalNames;
     }
 
@@ -97,6 +97,9 @@ public final class DigitLetterLexer extends BaseLexer {
     public final Vocabulary getVocabulary() {
         return DigitLetterLexer.vocabulary;
     }
+
+    @Override
+    public final String getGrammarFileName() { return "DigitLetterLexer.g4"; }
 
     public DigitLetterLexer(CharStream input) {
         super(input);

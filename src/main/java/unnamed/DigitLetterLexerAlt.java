@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class DigitLetterLexerAlt extends BaseLexer {
+public final class DigitLetterLexerAlt extends Lexer {
     protected static final PredictionContextCache sharedContexts;
 
     public static String[] modeNames;
@@ -106,7 +106,7 @@ public final class DigitLetterLexerAlt extends BaseLexer {
 
     @Override
     @Deprecated
-    public final String[] getLiteralNames() {
+    public final String[] getTokenNames() {
         return DigitLetterLexerAlt.literalNames;
     }
 
@@ -114,4 +114,7 @@ public final class DigitLetterLexerAlt extends BaseLexer {
     public final Vocabulary getVocabulary() {
         return DigitLetterLexerAlt.vocabulary;
     }
+
+    @Override
+    public final String getGrammarFileName() { return "DigitLetterLexerAlt.g4"; }
 }

@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings("all")
-public final class DigitLexer extends BaseLexer {
+public final class DigitLexer extends Lexer {
 	static {
 		RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
 	}
@@ -54,6 +54,9 @@ public final class DigitLexer extends BaseLexer {
 	public Vocabulary getVocabulary() {
 		return vocabulary;
 	}
+
+	@Override
+	public String getGrammarFileName() { return "DigitLexer.g4"; }
 
 
 	public DigitLexer(CharStream input) {

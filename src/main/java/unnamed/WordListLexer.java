@@ -6,7 +6,7 @@ import org.antlr.v4.runtime.atn.*;
 import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
-public final class WordListLexer extends BaseLexer {
+public final class WordListLexer extends Lexer {
     @Override
     @Deprecated
     public final String[] getTokenNames() {
@@ -17,6 +17,9 @@ public final class WordListLexer extends BaseLexer {
     public final Vocabulary getVocabulary() {
         return vocabulary;
     }
+
+    @Override
+    public final String getGrammarFileName() { return "WordListLexer.g4"; }
 
     ArrayList<Integer> tokenValues = new ArrayList<Integer>();
     // each entry holds its position counted from the front and from the back
