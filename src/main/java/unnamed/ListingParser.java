@@ -6,7 +6,7 @@ import org.antlr.v4.runtime.atn.*;
 import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
-public final class ListingParser extends BaseFormulaParser {
+public final class ListingParser extends Parser {
     static {
         RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
     }
@@ -75,6 +75,9 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     @Override
+    public String getGrammarFileName() { return "ListingParser.g4"; }
+
+    @Override
     public String[] getRuleNames() {
         return ruleNames;
     }
@@ -121,22 +124,22 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     public final JsonContext json() throws RecognitionException {
-        JsonContext _localctx = new JsonContext(_ctx, _stateNumber);
-        enterRule(_localctx, 0);
+        JsonContext _localctx = new JsonContext(_ctx, getState());
+        enterRule(_localctx, 0, RULE_json);
         try {
-            _stateNumber = 28;
+            setState(28);
             switch (_input.LA(1)) {
                 case LBPAREN:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 26;
+                    setState(26);
                     cache_array();
                 }
                 break;
                 case LBRACE:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 27;
+                    setState(27);
                     cache();
                 }
                 break;
@@ -181,33 +184,33 @@ public final class ListingParser extends BaseFormulaParser {
 
 
     private CacheArrayContext cache_array() throws RecognitionException {
-        CacheArrayContext _localctx = new CacheArrayContext(_ctx, _stateNumber);
-        enterRule(_localctx, 2);
+        CacheArrayContext _localctx = new CacheArrayContext(_ctx, getState());
+        enterRule(_localctx, 2, RULE_cache_array);
         int _la;
         try {
-            enterOuterAlt(_localctx);
+            enterOuterAlt(_localctx, 1);
             {
-                _stateNumber = 30;
+                setState(30);
                 match(LBPAREN);
-                _stateNumber = 31;
+                setState(31);
                 cache();
-                _stateNumber = 36;
+                setState(36);
                 _errHandler.sync(this);
                 _la = _input.LA(1);
                 while (_la == COMMA) {
                     {
                         {
-                            _stateNumber = 32;
+                            setState(32);
                             match(COMMA);
-                            _stateNumber = 33;
+                            setState(33);
                             cache();
                         }
                     }
-                    _stateNumber = 38;
+                    setState(38);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                 }
-                _stateNumber = 39;
+                setState(39);
                 match(RBPAREN);
             }
         } catch (RecognitionException re) {
@@ -267,116 +270,116 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private CacheContext cache() throws RecognitionException {
-        CacheContext _localctx = new CacheContext(_ctx, _stateNumber);
-        enterRule(_localctx, 4);
+        CacheContext _localctx = new CacheContext(_ctx, getState());
+        enterRule(_localctx, 4, RULE_cache);
         int _la;
         try {
-            _stateNumber = 87;
+            setState(87);
             _errHandler.sync(this);
             switch (_interp.adaptivePredict(_input, 4, _ctx)) {
                 case 1:
                     _localctx = new CacheAltOne(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 41;
+                    setState(41);
                     match(LBRACE);
-                    _stateNumber = 42;
+                    setState(42);
                     match(STRING);
-                    _stateNumber = 43;
+                    setState(43);
                     match(COLON);
-                    _stateNumber = 44;
+                    setState(44);
                     match(LBRACE);
-                    _stateNumber = 45;
+                    setState(45);
                     match(NAME);
-                    _stateNumber = 46;
+                    setState(46);
                     match(COLON);
-                    _stateNumber = 47;
+                    setState(47);
                     value();
-                    _stateNumber = 48;
+                    setState(48);
                     match(COMMA);
-                    _stateNumber = 49;
+                    setState(49);
                     match(WAYPOINTS);
-                    _stateNumber = 50;
+                    setState(50);
                     match(COLON);
-                    _stateNumber = 51;
+                    setState(51);
                     waypoints();
-                    _stateNumber = 52;
+                    setState(52);
                     match(COMMA);
-                    _stateNumber = 53;
+                    setState(53);
                     match(VARIABLES);
-                    _stateNumber = 54;
+                    setState(54);
                     match(COLON);
-                    _stateNumber = 55;
+                    setState(55);
                     variables();
-                    _stateNumber = 57;
+                    setState(57);
                     _la = _input.LA(1);
                     if (_la == COMMA) {
                         {
-                            _stateNumber = 56;
+                            setState(56);
                             match(COMMA);
                         }
                     }
 
-                    _stateNumber = 59;
+                    setState(59);
                     match(RBRACE);
-                    _stateNumber = 60;
+                    setState(60);
                     match(RBRACE);
                 }
                 break;
                 case 2:
                     _localctx = new CacheAltTwo(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 62;
+                    setState(62);
                     match(LBRACE);
-                    _stateNumber = 63;
+                    setState(63);
                     match(STRING);
-                    _stateNumber = 64;
+                    setState(64);
                     match(COLON);
-                    _stateNumber = 65;
+                    setState(65);
                     match(LBRACE);
-                    _stateNumber = 66;
+                    setState(66);
                     match(NAME);
-                    _stateNumber = 67;
+                    setState(67);
                     match(COLON);
-                    _stateNumber = 68;
+                    setState(68);
                     value();
-                    _stateNumber = 69;
+                    setState(69);
                     match(COMMA);
-                    _stateNumber = 70;
+                    setState(70);
                     match(LISTING);
-                    _stateNumber = 71;
+                    setState(71);
                     match(COLON);
-                    _stateNumber = 72;
+                    setState(72);
                     value();
-                    _stateNumber = 73;
+                    setState(73);
                     match(COMMA);
-                    _stateNumber = 74;
+                    setState(74);
                     match(WAYPOINTS);
-                    _stateNumber = 75;
+                    setState(75);
                     match(COLON);
-                    _stateNumber = 76;
+                    setState(76);
                     waypoints();
-                    _stateNumber = 77;
+                    setState(77);
                     match(COMMA);
-                    _stateNumber = 78;
+                    setState(78);
                     match(VARIABLES);
-                    _stateNumber = 79;
+                    setState(79);
                     match(COLON);
-                    _stateNumber = 80;
+                    setState(80);
                     variables();
-                    _stateNumber = 82;
+                    setState(82);
                     _la = _input.LA(1);
                     if (_la == COMMA) {
                         {
-                            _stateNumber = 81;
+                            setState(81);
                             match(COMMA);
                         }
                     }
 
-                    _stateNumber = 84;
+                    setState(84);
                     match(RBRACE);
-                    _stateNumber = 85;
+                    setState(85);
                     match(RBRACE);
                 }
                 break;
@@ -410,46 +413,46 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private WaypointsContext waypoints() throws RecognitionException {
-        WaypointsContext _localctx = new WaypointsContext(_ctx, _stateNumber);
-        enterRule(_localctx, 6);
+        WaypointsContext _localctx = new WaypointsContext(_ctx, getState());
+        enterRule(_localctx, 6, RULE_waypoints);
         int _la;
         try {
-            _stateNumber = 102;
+            setState(102);
             _errHandler.sync(this);
             switch (_interp.adaptivePredict(_input, 6, _ctx)) {
                 case 1:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 89;
+                    setState(89);
                     match(LBPAREN);
-                    _stateNumber = 90;
+                    setState(90);
                     waypoint();
-                    _stateNumber = 95;
+                    setState(95);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                     while (_la == COMMA) {
                         {
                             {
-                                _stateNumber = 91;
+                                setState(91);
                                 match(COMMA);
-                                _stateNumber = 92;
+                                setState(92);
                                 waypoint();
                             }
                         }
-                        _stateNumber = 97;
+                        setState(97);
                         _errHandler.sync(this);
                         _la = _input.LA(1);
                     }
-                    _stateNumber = 98;
+                    setState(98);
                     match(RBPAREN);
                 }
                 break;
                 case 2:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 100;
+                    setState(100);
                     match(LBPAREN);
-                    _stateNumber = 101;
+                    setState(101);
                     match(RBPAREN);
                 }
                 break;
@@ -492,33 +495,33 @@ public final class ListingParser extends BaseFormulaParser {
 
 
     private WaypointContext waypoint() throws RecognitionException {
-        WaypointContext _localctx = new WaypointContext(_ctx, _stateNumber);
-        enterRule(_localctx, 8);
+        WaypointContext _localctx = new WaypointContext(_ctx, getState());
+        enterRule(_localctx, 8, RULE_waypoint);
         int _la;
         try {
-            enterOuterAlt(_localctx);
+            enterOuterAlt(_localctx, 1);
             {
-                _stateNumber = 104;
+                setState(104);
                 match(LBRACE);
-                _stateNumber = 105;
+                setState(105);
                 pair();
-                _stateNumber = 110;
+                setState(110);
                 _errHandler.sync(this);
                 _la = _input.LA(1);
                 while (_la == COMMA) {
                     {
                         {
-                            _stateNumber = 106;
+                            setState(106);
                             match(COMMA);
-                            _stateNumber = 107;
+                            setState(107);
                             pair();
                         }
                     }
-                    _stateNumber = 112;
+                    setState(112);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                 }
-                _stateNumber = 113;
+                setState(113);
                 match(RBRACE);
             }
         } catch (RecognitionException re) {
@@ -550,46 +553,46 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private VariablesContext variables() throws RecognitionException {
-        VariablesContext _localctx = new VariablesContext(_ctx, _stateNumber);
-        enterRule(_localctx, 10);
+        VariablesContext _localctx = new VariablesContext(_ctx, getState());
+        enterRule(_localctx, 10, RULE_variables);
         int _la;
         try {
-            _stateNumber = 128;
+            setState(128);
             _errHandler.sync(this);
             switch (_interp.adaptivePredict(_input, 9, _ctx)) {
                 case 1:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 115;
+                    setState(115);
                     match(LBPAREN);
-                    _stateNumber = 116;
+                    setState(116);
                     variable();
-                    _stateNumber = 121;
+                    setState(121);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                     while (_la == COMMA) {
                         {
                             {
-                                _stateNumber = 117;
+                                setState(117);
                                 match(COMMA);
-                                _stateNumber = 118;
+                                setState(118);
                                 variable();
                             }
                         }
-                        _stateNumber = 123;
+                        setState(123);
                         _errHandler.sync(this);
                         _la = _input.LA(1);
                     }
-                    _stateNumber = 124;
+                    setState(124);
                     match(RBPAREN);
                 }
                 break;
                 case 2:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 126;
+                    setState(126);
                     match(LBPAREN);
-                    _stateNumber = 127;
+                    setState(127);
                     match(RBPAREN);
                 }
                 break;
@@ -632,17 +635,17 @@ public final class ListingParser extends BaseFormulaParser {
 
 
     private VariableContext variable() throws RecognitionException {
-        VariableContext _localctx = new VariableContext(_ctx, _stateNumber);
-        enterRule(_localctx, 12);
+        VariableContext _localctx = new VariableContext(_ctx, getState());
+        enterRule(_localctx, 12, RULE_variable);
         try {
             int _alt;
-            enterOuterAlt(_localctx);
+            enterOuterAlt(_localctx, 1);
             {
-                _stateNumber = 130;
+                setState(130);
                 match(LBRACE);
-                _stateNumber = 131;
+                setState(131);
                 pair();
-                _stateNumber = 136;
+                setState(136);
                 _errHandler.sync(this);
                 _alt = _interp.adaptivePredict(_input, 10, _ctx);
                 // alternative 1 continues the pair list; 2 or 0 ends it
@@ -650,26 +653,26 @@ public final class ListingParser extends BaseFormulaParser {
                     if (_alt == 1) {
                         {
                             {
-                                _stateNumber = 132;
+                                setState(132);
                                 match(COMMA);
-                                _stateNumber = 133;
+                                setState(133);
                                 pair();
                             }
                         }
                     }
-                    _stateNumber = 138;
+                    setState(138);
                     _errHandler.sync(this);
                     _alt = _interp.adaptivePredict(_input, 10, _ctx);
                 }
-                _stateNumber = 139;
+                setState(139);
                 match(COMMA);
-                _stateNumber = 140;
+                setState(140);
                 match(FUNCTIONS);
-                _stateNumber = 141;
+                setState(141);
                 match(COLON);
-                _stateNumber = 142;
+                setState(142);
                 functions();
-                _stateNumber = 143;
+                setState(143);
                 match(RBRACE);
             }
         } catch (RecognitionException re) {
@@ -701,46 +704,46 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private FunctionsContext functions() throws RecognitionException {
-        FunctionsContext _localctx = new FunctionsContext(_ctx, _stateNumber);
-        enterRule(_localctx, 14);
+        FunctionsContext _localctx = new FunctionsContext(_ctx, getState());
+        enterRule(_localctx, 14, RULE_functions);
         int _la;
         try {
-            _stateNumber = 158;
+            setState(158);
             _errHandler.sync(this);
             switch (_interp.adaptivePredict(_input, 12, _ctx)) {
                 case 1:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 145;
+                    setState(145);
                     match(LBPAREN);
-                    _stateNumber = 146;
+                    setState(146);
                     function();
-                    _stateNumber = 151;
+                    setState(151);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                     while (_la == COMMA) {
                         {
                             {
-                                _stateNumber = 147;
+                                setState(147);
                                 match(COMMA);
-                                _stateNumber = 148;
+                                setState(148);
                                 function();
                             }
                         }
-                        _stateNumber = 153;
+                        setState(153);
                         _errHandler.sync(this);
                         _la = _input.LA(1);
                     }
-                    _stateNumber = 154;
+                    setState(154);
                     match(RBPAREN);
                 }
                 break;
                 case 2:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 156;
+                    setState(156);
                     match(LBPAREN);
-                    _stateNumber = 157;
+                    setState(157);
                     match(RBPAREN);
                 }
                 break;
@@ -782,33 +785,33 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private FunctionContext function() throws RecognitionException {
-        FunctionContext _localctx = new FunctionContext(_ctx, _stateNumber);
-        enterRule(_localctx, 16);
+        FunctionContext _localctx = new FunctionContext(_ctx, getState());
+        enterRule(_localctx, 16, RULE_function);
         int _la;
         try {
-            enterOuterAlt(_localctx);
+            enterOuterAlt(_localctx, 1);
             {
-                _stateNumber = 160;
+                setState(160);
                 match(LBRACE);
-                _stateNumber = 161;
+                setState(161);
                 pair();
-                _stateNumber = 166;
+                setState(166);
                 _errHandler.sync(this);
                 _la = _input.LA(1);
                 while (_la == COMMA) {
                     {
                         {
-                            _stateNumber = 162;
+                            setState(162);
                             match(COMMA);
-                            _stateNumber = 163;
+                            setState(163);
                             pair();
                         }
                     }
-                    _stateNumber = 168;
+                    setState(168);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                 }
-                _stateNumber = 169;
+                setState(169);
                 match(RBRACE);
             }
         } catch (RecognitionException re) {
@@ -840,46 +843,46 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private ObjectContext object() throws RecognitionException {
-        ObjectContext _localctx = new ObjectContext(_ctx, _stateNumber);
-        enterRule(_localctx, 18);
+        ObjectContext _localctx = new ObjectContext(_ctx, getState());
+        enterRule(_localctx, 18, RULE_object);
         int _la;
         try {
-            _stateNumber = 184;
+            setState(184);
             _errHandler.sync(this);
             switch (_interp.adaptivePredict(_input, 15, _ctx)) {
                 case 1:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 171;
+                    setState(171);
                     match(LBRACE);
-                    _stateNumber = 172;
+                    setState(172);
                     pair();
-                    _stateNumber = 177;
+                    setState(177);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                     while (_la == COMMA) {
                         {
                             {
-                                _stateNumber = 173;
+                                setState(173);
                                 match(COMMA);
-                                _stateNumber = 174;
+                                setState(174);
                                 pair();
                             }
                         }
-                        _stateNumber = 179;
+                        setState(179);
                         _errHandler.sync(this);
                         _la = _input.LA(1);
                     }
-                    _stateNumber = 180;
+                    setState(180);
                     match(RBRACE);
                 }
                 break;
                 case 2:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 182;
+                    setState(182);
                     match(LBRACE);
-                    _stateNumber = 183;
+                    setState(183);
                     match(RBRACE);
                 }
                 break;
@@ -913,16 +916,16 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private PairContext pair() throws RecognitionException {
-        PairContext _localctx = new PairContext(_ctx, _stateNumber);
-        enterRule(_localctx, 20);
+        PairContext _localctx = new PairContext(_ctx, getState());
+        enterRule(_localctx, 20, RULE_pair);
         try {
-            enterOuterAlt(_localctx);
+            enterOuterAlt(_localctx, 1);
             {
-                _stateNumber = 186;
+                setState(186);
                 match(STRING);
-                _stateNumber = 187;
+                setState(187);
                 match(COLON);
-                _stateNumber = 188;
+                setState(188);
                 value();
             }
         } catch (RecognitionException re) {
@@ -954,46 +957,46 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private ArrayContext array() throws RecognitionException {
-        ArrayContext _localctx = new ArrayContext(_ctx, _stateNumber);
-        enterRule(_localctx, 22);
+        ArrayContext _localctx = new ArrayContext(_ctx, getState());
+        enterRule(_localctx, 22, RULE_array);
         int _la;
         try {
-            _stateNumber = 203;
+            setState(203);
             _errHandler.sync(this);
             switch (_interp.adaptivePredict(_input, 17, _ctx)) {
                 case 1:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 190;
+                    setState(190);
                     match(LBPAREN);
-                    _stateNumber = 191;
+                    setState(191);
                     value();
-                    _stateNumber = 196;
+                    setState(196);
                     _errHandler.sync(this);
                     _la = _input.LA(1);
                     while (_la == COMMA) {
                         {
                             {
-                                _stateNumber = 192;
+                                setState(192);
                                 match(COMMA);
-                                _stateNumber = 193;
+                                setState(193);
                                 value();
                             }
                         }
-                        _stateNumber = 198;
+                        setState(198);
                         _errHandler.sync(this);
                         _la = _input.LA(1);
                     }
-                    _stateNumber = 199;
+                    setState(199);
                     match(RBPAREN);
                 }
                 break;
                 case 2:
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 201;
+                    setState(201);
                     match(LBPAREN);
-                    _stateNumber = 202;
+                    setState(202);
                     match(RBPAREN);
                 }
                 break;
@@ -1111,64 +1114,64 @@ public final class ListingParser extends BaseFormulaParser {
     }
 
     private ValueContext value() throws RecognitionException {
-        ValueContext _localctx = new ValueContext(_ctx, _stateNumber);
-        enterRule(_localctx, 24);
+        ValueContext _localctx = new ValueContext(_ctx, getState());
+        enterRule(_localctx, 24, RULE_value);
         try {
-            _stateNumber = 212;
+            setState(212);
             switch (_input.LA(1)) {
                 case LBPAREN:
                     _localctx = new ArrayValue(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 4);
                 {
-                    _stateNumber = 208;
+                    setState(208);
                     array();
                 }
                 break;
                 case STRING:
                     _localctx = new StringValue(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 1);
                 {
-                    _stateNumber = 205;
+                    setState(205);
                     match(STRING);
                 }
                 break;
                 case NUMBER:
                     _localctx = new NumberValue(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 2);
                 {
-                    _stateNumber = 206;
+                    setState(206);
                     match(NUMBER);
                 }
                 break;
                 case LBRACE:
                     _localctx = new ObjectValue(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 3);
                 {
-                    _stateNumber = 207;
+                    setState(207);
                     object();
                 }
                 break;
                 case TRUE:
                     _localctx = new TrueValue(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 5);
                 {
-                    _stateNumber = 209;
+                    setState(209);
                     match(TRUE);
                 }
                 break;
                 case FALSE:
                     _localctx = new FalseValue(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 6);
                 {
-                    _stateNumber = 210;
+                    setState(210);
                     match(FALSE);
                 }
                 break;
                 case NULL:
                     _localctx = new NullValue(_localctx);
-                    enterOuterAlt(_localctx);
+                    enterOuterAlt(_localctx, 7);
                 {
-                    _stateNumber = 211;
+                    setState(211);
                     match(NULL);
                 }
                 break;
