@@ -139,21 +139,21 @@ public class EmptyVisitor implements ExpressionVisitor {
     }
 
     /**
-     * visitToken, leaveToken and visitStatement are final, so subclasses can never hook these
+     * enterEveryRule, exitEveryRule and visitTerminal are final, so subclasses can never hook these
      * three. They always do nothing for every token and statement.
      */
     @Override
-    public final void visitToken(ParserRuleContext context) {
+    public final void enterEveryRule(ParserRuleContext context) {
 
     }
 
     @Override
-    public final void leaveToken(ParserRuleContext context) {
+    public final void exitEveryRule(ParserRuleContext context) {
 
     }
 
     @Override
-    public final void visitStatement(TerminalNode stmt) {
+    public final void visitTerminal(TerminalNode stmt) {
 
     }
 }

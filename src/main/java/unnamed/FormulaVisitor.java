@@ -105,14 +105,14 @@ public class FormulaVisitor implements FormulaEventListener {
      * entry and exit, and must work from the named callbacks alone.
      */
     @Override
-    public final void visitToken(ParserRuleContext node) {
+    public final void enterEveryRule(ParserRuleContext node) {
     }
 
     @Override
-    public final void leaveToken(ParserRuleContext node) {
+    public final void exitEveryRule(ParserRuleContext node) {
     }
 
     @Override
-    public final void visitStatement(TerminalNode node) {
+    public final void visitTerminal(TerminalNode node) {
     }
 }

@@ -134,14 +134,14 @@ public class FormulaVisitorAdapter implements FormulaListener {
      * state changes come from the named callbacks.
      */
     @Override
-    public final void visitToken(ParserRuleContext node) {
+    public final void enterEveryRule(ParserRuleContext node) {
     }
 
     @Override
-    public final void leaveToken(ParserRuleContext node) {
+    public final void exitEveryRule(ParserRuleContext node) {
     }
 
     @Override
-    public final void visitStatement(TerminalNode node) {
+    public final void visitTerminal(TerminalNode node) {
     }
 }
