@@ -7,9 +7,10 @@ import org.antlr.v4.runtime.TokenStream;
 import org.antlr.v4.runtime.atn.ParserATNSimulator;
 
 /**
- * The base of the parsers. Besides the runtime's Parser it carries the other names the parsers use
- * for the same members: rule entry without the rule index, the outer alternative without its
- * number, precedence checks on the current context, and the short names (a, b).
+ * The base of FormulaParser, FormulaParser2 and MeasureParser. Besides the runtime's Parser it
+ * carries the other names these parsers use for the same members: rule entry without the rule
+ * index, the outer alternative without its number, precedence checks on the current context, and
+ * the short names (a, b).
  */
 public abstract class BaseFormulaParser extends Parser {
 
