@@ -227,14 +227,14 @@ public class DetailStartActivity extends AppCompatActivity {
 	 * Returns the JSON text that follows the "solver_json:" marker in the source. Returns null
 	 * when the marker is absent, starts at position 0, or the text after it fails to parse.
 	 */
-	private static String extractSolverJson(String gcCode) {
+	private static String extractSolverJson(String description) {
 		final String needle = "solver_json:";
-		if (gcCode.contains(needle)) {
-			int index = gcCode.indexOf(needle);
+		if (description.contains(needle)) {
+			int index = description.indexOf(needle);
 			if(index > 0) {
 				// Everything after the marker up to the end is parsed. For example, "notes
 				// solver_json:{...}" yields "{...}".
-				String solverString = gcCode.substring(index + needle.length());
+				String solverString = description.substring(index + needle.length());
 				try {
 					ListingLexer lexer = new ListingLexer(new ANTLRInputStream(solverString));
 					ListingParser parser = new ListingParser(new CommonTokenStream(lexer));

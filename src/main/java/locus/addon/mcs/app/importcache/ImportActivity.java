@@ -29,7 +29,6 @@ import org.antlr.v4.runtime.ANTLRInputStream;
 import org.antlr.v4.runtime.BailErrorStrategy;
 import org.antlr.v4.runtime.CommonTokenStream;
 
-import unnamed.Cache;
 import unnamed.CacheManager;
 import unnamed.GeoCache;
 import unnamed.ImportPreviewAdapter;
@@ -175,11 +174,11 @@ public class ImportActivity extends AppCompatActivity {
 	public final void confirmImport(GeoCache what) {
 		pendingCache = what;
 		
-		String locusId = pendingCache.getCode();
-		GeoCache test = CacheManager.getInstance().loadCache(locusId);
+		String code = pendingCache.getCode();
+		GeoCache existing = CacheManager.getInstance().loadCache(code);
 		
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
-		if (test == null) {
+		if (existing == null) {
 			dialogBuilder.setTitle(R.string.text_import_question_new);
 			dialogBuilder.setMessage(pendingCache.getCode() + ": " + pendingCache.getTitle());
 			dialogBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
@@ -226,11 +225,11 @@ public class ImportActivity extends AppCompatActivity {
 	}
 	
 	protected final void overwriteExisting() {
-		String locusId = pendingCache.getCode();
+		String code = pendingCache.getCode();
 		CacheManager cacheManager = CacheManager.getInstance();
 		// The stored copy is deleted before re-adding, so only the imported one remains under that
 		// code.
-		cacheManager.deleteCache((Cache) cacheManager.loadCache(locusId));
+		cacheManager.deleteCache(cacheManager.loadCache(code));
 		acceptImport();
 	}
 	
