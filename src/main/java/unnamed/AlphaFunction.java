@@ -58,7 +58,7 @@ public final class AlphaFunction extends Function {
       // Only "de", "ru", "cz" and "cz_27" have their own parsers; every other code, "en" included,
       // uses the last branch.
       if ("de".equals(language)) {
-        DigitLetterLexer lexer = new DigitLetterLexer(new ANTLRInputStream(input));
+        GermanLexer lexer = new GermanLexer(new ANTLRInputStream(input));
         WordPatternParser parser = new WordPatternParser(new CommonTokenStream(lexer));
 
         parser.setErrorHandler(new BailErrorStrategy());
@@ -70,7 +70,7 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.tokenTypes.toArray(new Integer[0]);
       } else if ("ru".equals(language)) {
-        DigitLetterLexerAlt lexer = new DigitLetterLexerAlt(new ANTLRInputStream(input));
+        RussianLexer lexer = new RussianLexer(new ANTLRInputStream(input));
         CoordParser parser = new CoordParser(new CommonTokenStream(lexer));
 
         parser.setErrorHandler(new BailErrorStrategy());
@@ -81,7 +81,7 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.values.toArray(new Integer[0]);
       } else if ("cz".equals(language)) {
-        FormulaLexer lexer = new FormulaLexer(new ANTLRInputStream(input));
+        CzechLexer lexer = new CzechLexer(new ANTLRInputStream(input));
         DigitParser parser = new DigitParser(new CommonTokenStream(lexer));
 
         parser.setErrorHandler(new BailErrorStrategy());
@@ -92,7 +92,7 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.values.toArray(new Integer[0]);
       } else if ("cz_27".equals(language)) {
-        DigitLexer lexer = new DigitLexer(new ANTLRInputStream(input));
+        Czech27Lexer lexer = new Czech27Lexer(new ANTLRInputStream(input));
         WordListParser parser = new WordListParser(new CommonTokenStream(lexer));
 
         parser.setErrorHandler(new BailErrorStrategy());
@@ -103,7 +103,7 @@ public final class AlphaFunction extends Function {
         }
         letters = parser.tokenValues.toArray(new Integer[0]);
       } else {
-        WordListLexer lexer = new WordListLexer(new ANTLRInputStream(input));
+        EnglishLexer lexer = new EnglishLexer(new ANTLRInputStream(input));
         WordListLegacyParser parser = new WordListLegacyParser(new CommonTokenStream(lexer));
 
         parser.setErrorHandler(new BailErrorStrategy());

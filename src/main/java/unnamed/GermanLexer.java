@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class DigitLetterLexer extends Lexer {
+public final class GermanLexer extends Lexer {
     protected static final PredictionContextCache sharedContexts;
     public static String[] modeNames;
     public static final String[] symbolicNames;
@@ -67,17 +67,17 @@ public final class DigitLetterLexer extends Lexer {
     static {
         RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
         sharedContexts = new PredictionContextCache();
-        DigitLetterLexer.modeNames = new String[]{"DEFAULT_MODE"};
+        GermanLexer.modeNames = new String[]{"DEFAULT_MODE"};
         symbolicNames = new String[]{"DIGIT", "LETTER", "INVALID"};
-        vocabulary = new VocabularyImpl(new String[0], DigitLetterLexer.tokenNamesWithNull);
-        literalNames = new String[DigitLetterLexer.tokenNamesWithNull.length];
-        for (int i = 0; i < DigitLetterLexer.literalNames.length; ++i) {
-            DigitLetterLexer.literalNames[i] = DigitLetterLexer.vocabulary.getLiteralName(i);
-            if (DigitLetterLexer.literalNames[i] == null) {
-                DigitLetterLexer.literalNames[i] = DigitLetterLexer.vocabulary.getSymbolicName(i);
+        vocabulary = new VocabularyImpl(new String[0], GermanLexer.tokenNamesWithNull);
+        literalNames = new String[GermanLexer.tokenNamesWithNull.length];
+        for (int i = 0; i < GermanLexer.literalNames.length; ++i) {
+            GermanLexer.literalNames[i] = GermanLexer.vocabulary.getLiteralName(i);
+            if (GermanLexer.literalNames[i] == null) {
+                GermanLexer.literalNames[i] = GermanLexer.vocabulary.getSymbolicName(i);
             }
-            if (DigitLetterLexer.literalNames[i] == null) {
-                DigitLetterLexer.literalNames[i] = "<INVALID>";
+            if (GermanLexer.literalNames[i] == null) {
+                GermanLexer.literalNames[i] = "<INVALID>";
             }
         }
         atn = new ATNDeserializer().deserialize(_serializedAtn.toCharArray());
@@ -90,25 +90,25 @@ public final class DigitLetterLexer extends Lexer {
     @Override
     @Deprecated
     public final String[] getTokenNames() {
-        return DigitLetterLexer.literalNames;
+        return GermanLexer.literalNames;
     }
 
     @Override
     public final Vocabulary getVocabulary() {
-        return DigitLetterLexer.vocabulary;
+        return GermanLexer.vocabulary;
     }
 
     @Override
-    public final String getGrammarFileName() { return "DigitLetterLexer.g4"; }
+    public final String getGrammarFileName() { return "GermanLexer.g4"; }
 
-    public DigitLetterLexer(CharStream input) {
+    public GermanLexer(CharStream input) {
         super(input);
         _interp = new LexerATNSimulator(this, atn, decisionToDfa, sharedContexts);
     }
 
     @Override
     public final String[] getRuleNames() {
-        return DigitLetterLexer.symbolicNames;
+        return GermanLexer.symbolicNames;
     }
 
     @Override

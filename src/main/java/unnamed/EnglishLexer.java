@@ -6,7 +6,7 @@ import org.antlr.v4.runtime.atn.*;
 import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
-public final class WordListLexer extends Lexer {
+public final class EnglishLexer extends Lexer {
     @Override
     @Deprecated
     public final String[] getTokenNames() {
@@ -19,7 +19,7 @@ public final class WordListLexer extends Lexer {
     }
 
     @Override
-    public final String getGrammarFileName() { return "WordListLexer.g4"; }
+    public final String getGrammarFileName() { return "EnglishLexer.g4"; }
 
     ArrayList<Integer> tokenValues = new ArrayList<Integer>();
     // each entry holds its position counted from the front and from the back
@@ -52,7 +52,7 @@ public final class WordListLexer extends Lexer {
         put("", new Languages.Span(26, 1));
     }};
 
-    public WordListLexer(CharStream paramCharStream) {
+    public EnglishLexer(CharStream paramCharStream) {
         super(paramCharStream);
         this._interp = new LexerATNSimulator(this, atn, decisionToDFA, sharedContextCache);
     }
@@ -106,8 +106,8 @@ public final class WordListLexer extends Lexer {
 
         atn = new ATNDeserializer()
                 .deserialize(_serializedATN.toCharArray());
-        decisionToDFA = new DFA[WordListLexer.atn.getNumberOfDecisions()];
-        for (int i = 0; i < WordListLexer.atn.getNumberOfDecisions(); ++i) {
+        decisionToDFA = new DFA[EnglishLexer.atn.getNumberOfDecisions()];
+        for (int i = 0; i < EnglishLexer.atn.getNumberOfDecisions(); ++i) {
             decisionToDFA[i] = new DFA(atn.getDecisionState(i), i);
         }
     }

@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings("all")
-public final class DigitLexer extends Lexer {
+public final class Czech27Lexer extends Lexer {
 	static {
 		RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
 	}
@@ -56,10 +56,10 @@ public final class DigitLexer extends Lexer {
 	}
 
 	@Override
-	public String getGrammarFileName() { return "DigitLexer.g4"; }
+	public String getGrammarFileName() { return "Czech27Lexer.g4"; }
 
 
-	public DigitLexer(CharStream input) {
+	public Czech27Lexer(CharStream input) {
 		super(input);
 		_interp = new LexerATNSimulator(this,_ATN,_decisionToDfa,sharedCache);
 	}

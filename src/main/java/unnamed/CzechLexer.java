@@ -8,7 +8,7 @@ import org.antlr.v4.runtime.tree.*;
 import unnamed.Languages.Span;
 import unnamed.Languages.SpanMap;
 
-public final class FormulaLexer extends Lexer {
+public final class CzechLexer extends Lexer {
 
 	static { RuntimeMetaData.checkVersion("4.5.2", "4.5.2"); }
 	
@@ -51,7 +51,7 @@ public final class FormulaLexer extends Lexer {
 	}
 
 	@Override
-	public final String getGrammarFileName() { return "FormulaLexer.g4"; }
+	public final String getGrammarFileName() { return "CzechLexer.g4"; }
 
 	private static final String _serializedATN =
 		"\3\u0430\ud6d1\u8206\uad2d\u4417\uaef1\u8d80\uaadd\2\5\24\b\1\4\2\t\2"+
@@ -127,7 +127,7 @@ public final class FormulaLexer extends Lexer {
 
 	ArrayList<Integer> pendingIndices = new ArrayList<Integer>();
 
-	public FormulaLexer(CharStream input) {
+	public CzechLexer(CharStream input) {
 		super(input);
 		_interp = new LexerATNSimulator(this, atn, decisionToDfa, sharedContextCache);
 	}

@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class DigitLetterLexerAlt extends Lexer {
+public final class RussianLexer extends Lexer {
     protected static final PredictionContextCache sharedContexts;
 
     public static String[] modeNames;
@@ -66,14 +66,14 @@ public final class DigitLetterLexerAlt extends Lexer {
                 }
             };
 
-    public DigitLetterLexerAlt(CharStream input) {
+    public RussianLexer(CharStream input) {
         super(input);
         _interp = new LexerATNSimulator(this, atn, decisionToDfa, sharedContexts);
     }
 
     @Override
     public final String[] getRuleNames() {
-        return DigitLetterLexerAlt.symbolicNames;
+        return RussianLexer.symbolicNames;
     }
 
     @Override
@@ -84,17 +84,17 @@ public final class DigitLetterLexerAlt extends Lexer {
     static {
         RuntimeMetaData.checkVersion("4.5.2", "4.5.2");
         sharedContexts = new PredictionContextCache();
-        DigitLetterLexerAlt.modeNames = new String[]{"DEFAULT_MODE"};
+        RussianLexer.modeNames = new String[]{"DEFAULT_MODE"};
         symbolicNames = new String[]{"DIGIT", "LETTER", "INVALID"};
-        vocabulary = new VocabularyImpl(new String[0], DigitLetterLexerAlt.tokenNamesWithNull);
-        literalNames = new String[DigitLetterLexerAlt.tokenNamesWithNull.length];
-        for (int i = 0; i < DigitLetterLexerAlt.literalNames.length; ++i) {
-            DigitLetterLexerAlt.literalNames[i] = DigitLetterLexerAlt.vocabulary.getLiteralName(i);
-            if (DigitLetterLexerAlt.literalNames[i] == null) {
-                DigitLetterLexerAlt.literalNames[i] = DigitLetterLexerAlt.vocabulary.getSymbolicName(i);
+        vocabulary = new VocabularyImpl(new String[0], RussianLexer.tokenNamesWithNull);
+        literalNames = new String[RussianLexer.tokenNamesWithNull.length];
+        for (int i = 0; i < RussianLexer.literalNames.length; ++i) {
+            RussianLexer.literalNames[i] = RussianLexer.vocabulary.getLiteralName(i);
+            if (RussianLexer.literalNames[i] == null) {
+                RussianLexer.literalNames[i] = RussianLexer.vocabulary.getSymbolicName(i);
             }
-            if (DigitLetterLexerAlt.literalNames[i] == null) {
-                DigitLetterLexerAlt.literalNames[i] = "<INVALID>";
+            if (RussianLexer.literalNames[i] == null) {
+                RussianLexer.literalNames[i] = "<INVALID>";
             }
         }
         atn = new ATNDeserializer().deserialize(_serializedAtn.toCharArray());
@@ -107,14 +107,14 @@ public final class DigitLetterLexerAlt extends Lexer {
     @Override
     @Deprecated
     public final String[] getTokenNames() {
-        return DigitLetterLexerAlt.literalNames;
+        return RussianLexer.literalNames;
     }
 
     @Override
     public final Vocabulary getVocabulary() {
-        return DigitLetterLexerAlt.vocabulary;
+        return RussianLexer.vocabulary;
     }
 
     @Override
-    public final String getGrammarFileName() { return "DigitLetterLexerAlt.g4"; }
+    public final String getGrammarFileName() { return "RussianLexer.g4"; }
 }
