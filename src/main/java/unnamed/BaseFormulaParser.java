@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.TokenStream;
 import org.antlr.v4.runtime.atn.ParserATNSimulator;
 
 /**
- * The base of FormulaParser, FormulaParser2 and MeasureParser. Besides the runtime's Parser it
+ * The base of FormulaParser, DegreeFormulaParser and MeasureParser. Besides the runtime's Parser it
  * carries the other names these parsers use for the same members: rule entry without the rule
  * index, the outer alternative without its number, precedence checks on the current context, and
  * the short names (a, b).

@@ -203,7 +203,7 @@ public final class CoordinateExtractTask extends AsyncTask
 	private String extractCoordinate(String string, Set<String> wordSet)
 	{
 		TokenMatcher matcher = new TokenMatcher(new ANTLRInputStream(string), wordSet);
-		FormulaParser2 parser = new FormulaParser2(new CommonTokenStream(matcher));
+		DegreeFormulaParser parser = new DegreeFormulaParser(new CommonTokenStream(matcher));
 		parser.setErrorHandler(errorStrategy);
 
 		try

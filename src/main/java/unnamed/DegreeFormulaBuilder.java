@@ -50,7 +50,7 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
 
 
     @Override
-    public final void onVarListMulti(FormulaParser2.VarListMultiContext ctx) {
+    public final void onVarListMulti(DegreeFormulaParser.VarListMultiContext ctx) {
         Stack<Expression> exprs1 = new Stack<>();
         TextExpression texts = new TextExpression();
         // Pops one entry per part, which reverses them. The second loop adds them back in source
@@ -78,7 +78,7 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
     }
 
     @Override
-	public final void onFactorSecond(FormulaParser2.FactorSecondContext ctx) {
+	public final void onFactorSecond(DegreeFormulaParser.FactorSecondContext ctx) {
 		// Joins the two operator tokens with a dot, so "48" and "15" give 48.15.
 		String p1 = ctx.getOperatorToken(0).getText();
 		String p2 = ctx.getOperatorToken(1).getText();
@@ -86,32 +86,32 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
 	}
 
     @Override
-    public final void onFactorVar(FormulaParser2.FactorVarContext ctx) {
+    public final void onFactorVar(DegreeFormulaParser.FactorVarContext ctx) {
         String p1 = ctx.getOperatorToken(0).getText();
-        String p2 = ctx.getToken(FormulaParser2.ZERO, 0).getText();
+        String p2 = ctx.getToken(DegreeFormulaParser.ZERO, 0).getText();
         // The ZERO token goes between the dot and the last part, so "8", "0" and "5" give 8.05.
         String p3 = ctx.getOperatorToken(1).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2 + p3)));
     }
 
     @Override
-    public final void onFactorPow(FormulaParser2.FactorPowContext ctx) {
+    public final void onFactorPow(DegreeFormulaParser.FactorPowContext ctx) {
         // The NUMBER and ZERO tokens are joined with a dot. Non-numeric text throws
         // NumberFormatException out of compile.
-        String p1 = ctx.getToken(FormulaParser2.NUMBER, 0).getText();
-        String p2 = ctx.getToken(FormulaParser2.ZERO, 0).getText();
+        String p1 = ctx.getToken(DegreeFormulaParser.NUMBER, 0).getText();
+        String p2 = ctx.getToken(DegreeFormulaParser.ZERO, 0).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1 + "." + p2)));
     }
 
     @Override
-    public final void onFactorVarList(FormulaParser2.FactorVarListContext ctx) {
-        String p1 = ctx.getToken(FormulaParser2.NUMBER, 0).getText();
+    public final void onFactorVarList(DegreeFormulaParser.FactorVarListContext ctx) {
+        String p1 = ctx.getToken(DegreeFormulaParser.NUMBER, 0).getText();
         stack.push(new ConstantExpression(Double.valueOf(p1)));
     }
 
     @Override
-	public final void onFactorAbs(FormulaParser2.FactorAbsContext ctx) {
-		String p1 = ctx.getToken(FormulaParser2.ZERO, 0).getText();
+	public final void onFactorAbs(DegreeFormulaParser.FactorAbsContext ctx) {
+		String p1 = ctx.getToken(DegreeFormulaParser.ZERO, 0).getText();
 		// The raw token text is passed on, not parsed into a number.
 		stack.push(new ConstantExpression(p1));
 	}
@@ -217,10 +217,10 @@ public final class DegreeFormulaBuilder extends FormulaVisitorAdapter {
     }
 
     @Override
-    public final void onVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx) {
+    public final void onVarGroupSingle(DegreeFormulaParser.VarGroupSingleContext ctx) {
     	ConcatExpression expr = new ConcatExpression();
     	// Every VAR terminal becomes one variable part of the concatenation, kept in order.
-    	for (TerminalNode node : ctx.getTokens(FormulaParser2.VAR)) {
+    	for (TerminalNode node : ctx.getTokens(DegreeFormulaParser.VAR)) {
     		expr.addPart(new VariableExpression(node.getText()));
     	}
     	stack.push(expr);

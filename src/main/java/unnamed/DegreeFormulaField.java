@@ -74,11 +74,11 @@ public final class DegreeFormulaField extends FormulaPoint {
                 throw new FormulaException("Missing \u00b0 in formula");
             }
             TokenMatcher lexer = new TokenMatcher(new ANTLRInputStream(modifiedText), startNames);
-            FormulaParser2 parser = new FormulaParser2(new CommonTokenStream(lexer));
+            DegreeFormulaParser parser = new DegreeFormulaParser(new CommonTokenStream(lexer));
             parser.setErrorHandler(new BailErrorStrategy());
-            // Uses the TokenMatcher and FormulaParser2 pipeline, whose callbacks
+            // Uses the TokenMatcher and DegreeFormulaParser pipeline, whose callbacks
             // DegreeFormulaBuilder turns into a DmsExpression.
-            FormulaParser2.FormulaContext tree = parser.parseFormulaTest();
+            DegreeFormulaParser.FormulaContext tree = parser.parseFormulaTest();
             DegreeFormulaBuilder builder = new DegreeFormulaBuilder();
             ParseTreeWalker treeWalker = new ParseTreeWalker();
             treeWalker.walk(builder, tree);

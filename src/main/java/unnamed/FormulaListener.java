@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The callbacks FormulaVisitorAdapter and DegreeFormulaBuilder take from a FormulaParser2 tree.
- * FormulaParser2's contexts call the exit names, which pass on to them.
+ * The callbacks FormulaVisitorAdapter and DegreeFormulaBuilder take from a DegreeFormulaParser tree.
+ * DegreeFormulaParser's contexts call the exit names, which pass on to them.
  */
 public interface FormulaListener extends TreeVisitor {
 
@@ -20,7 +20,7 @@ public interface FormulaListener extends TreeVisitor {
 
 	void onAngleSingle();
 
-	void onVarListMulti(FormulaParser2.VarListMultiContext ctx);
+	void onVarListMulti(DegreeFormulaParser.VarListMultiContext ctx);
 
 	void onAdd();
 
@@ -36,15 +36,15 @@ public interface FormulaListener extends TreeVisitor {
 
 	void onPower();
 
-	void onFactorSecond(FormulaParser2.FactorSecondContext ctx);
+	void onFactorSecond(DegreeFormulaParser.FactorSecondContext ctx);
 
-	void onFactorPow(FormulaParser2.FactorPowContext ctx);
+	void onFactorPow(DegreeFormulaParser.FactorPowContext ctx);
 
-	void onFactorVar(FormulaParser2.FactorVarContext ctx);
+	void onFactorVar(DegreeFormulaParser.FactorVarContext ctx);
 
-	void onFactorVarList(FormulaParser2.FactorVarListContext ctx);
+	void onFactorVarList(DegreeFormulaParser.FactorVarListContext ctx);
 
-	void onFactorAbs(FormulaParser2.FactorAbsContext ctx);
+	void onFactorAbs(DegreeFormulaParser.FactorAbsContext ctx);
 
 	void onPow2();
 
@@ -62,7 +62,7 @@ public interface FormulaListener extends TreeVisitor {
 
 	void onPow9();
 
-	void onVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx);
+	void onVarGroupSingle(DegreeFormulaParser.VarGroupSingleContext ctx);
 
 
 	default void exitFormulaTest() {
@@ -94,7 +94,7 @@ public interface FormulaListener extends TreeVisitor {
 		onAngleSingle();
 	}
 
-	default void exitVarListMulti(FormulaParser2.VarListMultiContext ctx) {
+	default void exitVarListMulti(DegreeFormulaParser.VarListMultiContext ctx) {
 		onVarListMulti(ctx);
 	}
 
@@ -130,27 +130,27 @@ public interface FormulaListener extends TreeVisitor {
 	}
 
 	/** NUMBER DOT NUMBER. */
-	default void exitFactorSecond(FormulaParser2.FactorSecondContext ctx) {
+	default void exitFactorSecond(DegreeFormulaParser.FactorSecondContext ctx) {
 		onFactorSecond(ctx);
 	}
 
 	/** NUMBER DOT ZERO. */
-	default void exitFactorPow(FormulaParser2.FactorPowContext ctx) {
+	default void exitFactorPow(DegreeFormulaParser.FactorPowContext ctx) {
 		onFactorPow(ctx);
 	}
 
 	/** NUMBER DOT ZERO NUMBER. */
-	default void exitFactorVar(FormulaParser2.FactorVarContext ctx) {
+	default void exitFactorVar(DegreeFormulaParser.FactorVarContext ctx) {
 		onFactorVar(ctx);
 	}
 
 	/** NUMBER. */
-	default void exitFactorVarList(FormulaParser2.FactorVarListContext ctx) {
+	default void exitFactorVarList(DegreeFormulaParser.FactorVarListContext ctx) {
 		onFactorVarList(ctx);
 	}
 
 	/** ZERO. */
-	default void exitFactorAbs(FormulaParser2.FactorAbsContext ctx) {
+	default void exitFactorAbs(DegreeFormulaParser.FactorAbsContext ctx) {
 		onFactorAbs(ctx);
 	}
 
@@ -187,7 +187,7 @@ public interface FormulaListener extends TreeVisitor {
 		onPow9();
 	}
 
-	default void exitVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx) {
+	default void exitVarGroupSingle(DegreeFormulaParser.VarGroupSingleContext ctx) {
 		onVarGroupSingle(ctx);
 	}
 }

@@ -4,7 +4,7 @@ import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.tree.TerminalNode;
 
 /**
- * A no-op base for FormulaListener, used with FormulaParser2 trees. Builders override only what
+ * A no-op base for FormulaListener, used with DegreeFormulaParser trees. Builders override only what
  * they need, and any callback left empty pushes nothing.
  */
 public class FormulaVisitorAdapter implements FormulaListener {
@@ -42,7 +42,7 @@ public class FormulaVisitorAdapter implements FormulaListener {
     }
 
     @Override
-    public void onVarListMulti(FormulaParser2.VarListMultiContext ctx) {
+    public void onVarListMulti(DegreeFormulaParser.VarListMultiContext ctx) {
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FormulaVisitorAdapter implements FormulaListener {
     }
 
     @Override
-    public void onFactorVarList(FormulaParser2.FactorVarListContext ctx) {
+    public void onFactorVarList(DegreeFormulaParser.FactorVarListContext ctx) {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class FormulaVisitorAdapter implements FormulaListener {
     }
 
     @Override
-    public void onFactorSecond(FormulaParser2.FactorSecondContext ctx) {
+    public void onFactorSecond(DegreeFormulaParser.FactorSecondContext ctx) {
     }
 
     @Override
@@ -94,7 +94,7 @@ public class FormulaVisitorAdapter implements FormulaListener {
     }
 
     @Override
-    public void onFactorPow(FormulaParser2.FactorPowContext ctx) {
+    public void onFactorPow(DegreeFormulaParser.FactorPowContext ctx) {
     }
 
     @Override
@@ -114,7 +114,7 @@ public class FormulaVisitorAdapter implements FormulaListener {
     }
 
     @Override
-    public void onFactorVar(FormulaParser2.FactorVarContext ctx) {
+    public void onFactorVar(DegreeFormulaParser.FactorVarContext ctx) {
     }
 
     @Override
@@ -122,11 +122,11 @@ public class FormulaVisitorAdapter implements FormulaListener {
     }
 
     @Override
-    public void onFactorAbs(FormulaParser2.FactorAbsContext ctx) {
+    public void onFactorAbs(DegreeFormulaParser.FactorAbsContext ctx) {
     }
 
     @Override
-    public void onVarGroupSingle(FormulaParser2.VarGroupSingleContext ctx) {
+    public void onVarGroupSingle(DegreeFormulaParser.VarGroupSingleContext ctx) {
     }
 
     /**

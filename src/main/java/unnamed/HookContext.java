@@ -6,7 +6,7 @@ import org.antlr.v4.runtime.tree.ParseTreeListener;
 /**
  * The base of the formula parsers' rule contexts. The contexts override the hooks under the names
  * their parser uses: a() and a(listener) in FormulaParser, enterRule() and exitRule(listener) in
- * FormulaParser2, enter() and accept(visitor) in MeasureParser. The walker enters and leaves a
+ * DegreeFormulaParser, enter() and accept(visitor) in MeasureParser. The walker enters and leaves a
  * context through enterRule(listener) and exitRule(listener).
  */
 public class HookContext extends ParserRuleContext {

@@ -7,7 +7,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 import org.antlr.v4.runtime.tree.*;
 
 @SuppressWarnings({"all", "warnings", "unchecked", "unused", "cast"})
-public final class FormulaParser2 extends BaseFormulaParser {
+public final class DegreeFormulaParser extends BaseFormulaParser {
   static { RuntimeMetaData.checkVersion("4.5.2", "4.5.2"); }
 
   protected static final PredictionContextCache sharedContextCache =
@@ -74,7 +74,7 @@ public final class FormulaParser2 extends BaseFormulaParser {
   @Override
   public final ATN getATN() { return _atn_; }
 
-  public FormulaParser2(TokenStream input) {
+  public DegreeFormulaParser(TokenStream input) {
     super(input);
     _interp = new ParserATNSimulator(this, _atn_, decisionToDfa, sharedContextCache);
   }
