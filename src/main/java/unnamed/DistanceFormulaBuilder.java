@@ -5,8 +5,7 @@ import java.util.Stack;
 import org.antlr.v4.runtime.tree.TerminalNode;
 
 /**
- * The callback names do not say what is built. For example, endGroup adds, beginGroup subtracts
- * and beginIf squares. The stack discipline is the same as in FormulaBuilder.
+ * The stack discipline is the same as in FormulaBuilder.
  */
 public final class DistanceFormulaBuilder extends EmptyVisitor {
 
@@ -15,14 +14,14 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     protected Stack<Expression> stack = new Stack<>();
 
     @Override
-	public final void begin() {
+	public final void onBearing() {
         // Wraps the top entry in a DegreeExpression without changing the stack depth.
         Expression bearing = stack.pop();
         stack.push(new DegreeExpression(bearing));
     }
 
     @Override
-    public final void end() {
+    public final void onDistanceUnit() {
         // The unit factor is on top and the distance below. They are combined into a
         // DistanceExpression.
         Expression unit = stack.pop();
@@ -31,7 +30,7 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     }
 
     @Override
-    public final void reset() {
+    public final void onDistance() {
         // With no unit given, the distance is paired with a factor of 1.
         Expression unit = new ConstantExpression(1d);
         Expression distance = stack.pop();
@@ -73,14 +72,14 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
     }
 
     @Override
-    public final void beginAssign() {
-        // beginAssign takes the absolute value of the top entry. endList negates it.
+    public final void onAbs() {
+        // onAbs takes the absolute value of the top entry. onNegate negates it.
         Expression expr = stack.pop();
         stack.push(new AbsExpression(expr));
     }
 
     @Override
-    public final void endList() {
+    public final void onNegate() {
         Expression expr = stack.pop();
         stack.push(new NegateExpression(expr));
     }
@@ -126,89 +125,88 @@ public final class DistanceFormulaBuilder extends EmptyVisitor {
 	}
 
     @Override
-	public final void endGroup() {
-		// endGroup adds. The right operand is popped first, so the result keeps source order.
+	public final void onAdd() {
+		// The right operand is popped first, so the result keeps source order.
 		Expression p2 = stack.pop();
 		Expression p1 = stack.pop();
         stack.push(new AddExpression(p1, p2));
     }
 
     @Override
-	public final void beginGroup() {
-		// beginGroup subtracts. p1 minus p2 keeps source order.
+	public final void onSubtract() {
+		// p1 minus p2 keeps source order.
 		Expression p2 = stack.pop();
 		Expression p1 = stack.pop();
         stack.push(new SubtractExpression(p1, p2));
     }
 
     @Override
-    public final void beginBody() {
-        // beginBody raises p1 to the power p2.
+    public final void onPower() {
+        // Raises p1 to the power p2.
         Expression p2 = stack.pop();
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, p2));
     }
 
     @Override
-    public final void beginIf() {
-        // Fixed exponents go by callback: beginIf 2, endLoop 3, beginLoop 4, beginScope 5,
-        // endAssign 6, endCall 7, beginCall 8 and beginList 9.
+    public final void onPow2() {
+        // Fixed exponents go by callback, from onPow2 to onPow9.
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(2)));
     }
 
     @Override
-    public final void endLoop() {
+    public final void onPow3() {
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(3)));
     }
 
     @Override
-    public final void beginLoop() {
+    public final void onPow4() {
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(4)));
     }
 
     @Override
-    public final void beginScope() {
+    public final void onPow5() {
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(5)));
     }
 
     @Override
-    public final void endAssign() {
+    public final void onPow6() {
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(6)));
     }
 
     @Override
-    public final void endCall() {
+    public final void onPow7() {
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(7)));
     }
 
     @Override
-    public final void beginCall() {
+    public final void onPow8() {
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(8)));
     }
 
     @Override
-    public final void beginList() {
+    public final void onPow9() {
         Expression p1 = stack.pop();
         stack.push(new PowerExpression(p1, new ConstantExpression(9)));
     }
 
     @Override
-    public final void beginQuery() {
-        // beginQuery multiplies and endQuery divides, both as p1 against p2.
+    public final void onMultiply() {
+        // onMultiply multiplies and onDivide divides, both as p1 against p2.
         Expression p2 = stack.pop();
         Expression p1 = stack.pop();
         stack.push(new MultiplyExpression(p1, p2));
     }
 
     @Override
-    public final void endQuery() {
+    public final void onDivide() {
         Expression p2 = stack.pop();
         Expression p1 = stack.pop();
         stack.push(new DivideExpression(p1, p2));

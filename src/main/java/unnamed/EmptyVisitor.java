@@ -9,17 +9,17 @@ import org.antlr.v4.runtime.tree.TerminalNode;
  */
 public class EmptyVisitor implements ExpressionVisitor {
     @Override
-    public void begin() {
+    public void onBearing() {
 
     }
 
     @Override
-    public void end() {
+    public void onDistanceUnit() {
 
     }
 
     @Override
-    public void reset() {
+    public void onDistance() {
 
     }
 
@@ -34,37 +34,37 @@ public class EmptyVisitor implements ExpressionVisitor {
     }
 
     @Override
-    public void beginGroup() {
+    public void onSubtract() {
 
     }
 
     @Override
-    public void endGroup() {
+    public void onAdd() {
 
     }
 
     @Override
-    public void beginQuery() {
+    public void onMultiply() {
 
     }
 
     @Override
-    public void endQuery() {
+    public void onDivide() {
 
     }
 
     @Override
-    public void beginLoop() {
+    public void onPow4() {
 
     }
 
     @Override
-    public void endLoop() {
+    public void onPow3() {
 
     }
 
     @Override
-    public void beginIf() {
+    public void onPow2() {
 
     }
 
@@ -74,7 +74,7 @@ public class EmptyVisitor implements ExpressionVisitor {
     }
 
     @Override
-    public void beginBody() {
+    public void onPower() {
 
     }
 
@@ -84,12 +84,12 @@ public class EmptyVisitor implements ExpressionVisitor {
     }
 
     @Override
-    public void beginList() {
+    public void onPow9() {
 
     }
 
     @Override
-    public void endList() {
+    public void onNegate() {
 
     }
 
@@ -99,22 +99,22 @@ public class EmptyVisitor implements ExpressionVisitor {
     }
 
     @Override
-    public void beginCall() {
+    public void onPow8() {
 
     }
 
     @Override
-    public void endCall() {
+    public void onPow7() {
 
     }
 
     @Override
-    public void beginAssign() {
+    public void onAbs() {
 
     }
 
     @Override
-    public void endAssign() {
+    public void onPow6() {
 
     }
 
@@ -124,7 +124,7 @@ public class EmptyVisitor implements ExpressionVisitor {
     }
 
     @Override
-    public void beginScope() {
+    public void onPow5() {
 
     }
 

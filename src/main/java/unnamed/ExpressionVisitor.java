@@ -6,11 +6,11 @@ package unnamed;
  */
 public interface ExpressionVisitor extends TreeVisitor {
 
-	void begin();
+	void onBearing();
 
-	void end();
+	void onDistanceUnit();
 
-	void reset();
+	void onDistance();
 
 	void visit(MeasureParser.UnitContext context);
 
@@ -28,47 +28,47 @@ public interface ExpressionVisitor extends TreeVisitor {
 
 	void visit(MeasureParser.VarGroupWrapContext context);
 
-	void beginGroup();
+	void onSubtract();
 
-	void endGroup();
+	void onAdd();
 
-	void beginQuery();
+	void onMultiply();
 
-	void endQuery();
+	void onDivide();
 
-	void beginLoop();
+	void onPow4();
 
-	void endLoop();
+	void onPow3();
 
-	void beginIf();
+	void onPow2();
 
-	void beginBody();
+	void onPower();
 
-	void beginList();
+	void onPow9();
 
-	void endList();
+	void onNegate();
 
-	void beginCall();
+	void onPow8();
 
-	void endCall();
+	void onPow7();
 
-	void beginAssign();
+	void onAbs();
 
-	void endAssign();
+	void onPow6();
 
-	void beginScope();
+	void onPow5();
 
 
 	default void visitBearing() {
-		begin();
+		onBearing();
 	}
 
 	default void visitDistanceUnit() {
-		end();
+		onDistanceUnit();
 	}
 
 	default void visitDistanceSum() {
-		reset();
+		onDistance();
 	}
 
 	default void visitUnit(MeasureParser.UnitContext ctx) {
@@ -110,67 +110,67 @@ public interface ExpressionVisitor extends TreeVisitor {
 
 	/** expr PLUS term. */
 	default void visitExpr() {
-		endGroup();
+		onAdd();
 	}
 
 	/** expr MINUS term. */
 	default void visitExprSub() {
-		beginGroup();
+		onSubtract();
 	}
 
 	default void visitTermMul() {
-		beginQuery();
+		onMultiply();
 	}
 
 	default void visitTermDiv() {
-		endQuery();
+		onDivide();
 	}
 
 	/** MINUS factor. */
 	default void visitFactorNegate() {
-		endList();
+		onNegate();
 	}
 
 	/** ABS expr ABS. */
 	default void visitFactorAbs() {
-		beginAssign();
+		onAbs();
 	}
 
 	/** factor POW factor. */
 	default void visitPower() {
-		beginBody();
+		onPower();
 	}
 
 	/** factor followed by the superscript 2 ... 9 (tokens 17 ... 24). */
 	default void visitProduct() {
-		beginIf();
+		onPow2();
 	}
 
 	default void visitQuotient() {
-		endLoop();
+		onPow3();
 	}
 
 	default void visitSum() {
-		beginLoop();
+		onPow4();
 	}
 
 	default void visitDifference() {
-		beginScope();
+		onPow5();
 	}
 
 	default void visitModulo() {
-		endAssign();
+		onPow6();
 	}
 
 	default void visitConcat() {
-		endCall();
+		onPow7();
 	}
 
 	default void visitResidual() {
-		beginCall();
+		onPow8();
 	}
 
 	default void visitScale() {
-		beginList();
+		onPow9();
 	}
 }
