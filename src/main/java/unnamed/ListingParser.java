@@ -118,7 +118,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitOptional(this);
+                return ((NodeVisitor<? extends T>) visitor).visitJson(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -177,7 +177,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitList(this);
+                return ((NodeVisitor<? extends T>) visitor).visitCacheArray(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -252,7 +252,7 @@ public final class ListingParser extends Parser {
 
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitTriple(this);
+                return ((NodeVisitor<? extends T>) visitor).visitCacheAltTwo(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -264,7 +264,7 @@ public final class ListingParser extends Parser {
 
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitPair(this);
+                return ((NodeVisitor<? extends T>) visitor).visitCacheAltOne(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -407,7 +407,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitDefinition(this);
+                return ((NodeVisitor<? extends T>) visitor).visitWaypoints(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -488,7 +488,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitEntity(this);
+                return ((NodeVisitor<? extends T>) visitor).visitWaypoint(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -547,7 +547,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitDirective(this);
+                return ((NodeVisitor<? extends T>) visitor).visitVariables(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -628,7 +628,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitSection(this);
+                return ((NodeVisitor<? extends T>) visitor).visitVariable(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -698,7 +698,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitStatement(this);
+                return ((NodeVisitor<? extends T>) visitor).visitFunctions(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -779,7 +779,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitTypedBlock(this);
+                return ((NodeVisitor<? extends T>) visitor).visitFunction(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -837,7 +837,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitGroup(this);
+                return ((NodeVisitor<? extends T>) visitor).visitObject(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -910,7 +910,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitAttribute(this);
+                return ((NodeVisitor<? extends T>) visitor).visitPair(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -951,7 +951,7 @@ public final class ListingParser extends Parser {
         @Override
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitCompound(this);
+                return ((NodeVisitor<? extends T>) visitor).visitArray(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -1060,7 +1060,7 @@ public final class ListingParser extends Parser {
 
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitMarker(this);
+                return ((NodeVisitor<? extends T>) visitor).visitObjectValue(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -1084,7 +1084,7 @@ public final class ListingParser extends Parser {
 
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitIdentifier(this);
+                return ((NodeVisitor<? extends T>) visitor).visitArrayValue(this);
             else return visitor.visitChildren(this);
         }
     }
@@ -1108,7 +1108,7 @@ public final class ListingParser extends Parser {
 
         public <T> T accept(ParseTreeVisitor<? extends T> visitor) {
             if (visitor instanceof NodeVisitor)
-                return ((NodeVisitor<? extends T>) visitor).visitEmpty(this);
+                return ((NodeVisitor<? extends T>) visitor).visitNull(this);
             else return visitor.visitChildren(this);
         }
     }

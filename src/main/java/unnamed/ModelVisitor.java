@@ -20,7 +20,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	// Visitor Methods
 
 	/** Reads the points first and sets their parents afterwards, since a parent may come later. */
-	private void visitWaypoints(ListingParser.WaypointsContext ctx) {
+	private void readWaypoints(ListingParser.WaypointsContext ctx) {
 		parentCodes = new HashMap<Waypoint, String>();
 		ctx.accept(this);
 		for (Map.Entry<Waypoint, String> entry : parentCodes.entrySet()) {
@@ -30,16 +30,16 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 
 
 	@Override
-	public final Object visitCompound(ListingParser.ArrayContext ctx) {
-		return super.visitCompound(ctx);
+	public final Object visitArray(ListingParser.ArrayContext ctx) {
+		return super.visitArray(ctx);
 	}
 	@Override
-	public final Object visitPair(ListingParser.CacheAltOne ctx) {
+	public final Object visitCacheAltOne(ListingParser.CacheAltOne ctx) {
 		String name = unquote(ctx.getToken(16, 0).getText());
 		String type = unquote(ctx.getRuleContext(ListingParser.ValueContext.class, 0).getText());
 		currentRecord = new GeoCache(name, type, "", -1L);
 
-		visitWaypoints(ctx.getRuleContext(ListingParser.WaypointsContext.class, 0));
+		readWaypoints(ctx.getRuleContext(ListingParser.WaypointsContext.class, 0));
 		ctx.getRuleContext(ListingParser.VariablesContext.class, 0).accept(this);
 
 		GeoCache cache = currentRecord;
@@ -47,13 +47,13 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		return cache;
 	}
 	@Override
-	public final Object visitTriple(ListingParser.CacheAltTwo ctx) {
+	public final Object visitCacheAltTwo(ListingParser.CacheAltTwo ctx) {
 		String name = unquote(ctx.getToken(16, 0).getText());
 		String type = unquote(ctx.value(0).getText());
 		String latlon = unquote(ctx.value(1).getText());
 		currentRecord = new GeoCache(name, type, latlon, -1L);
 
-		visitWaypoints(ctx.getRuleContext(ListingParser.WaypointsContext.class, 0));
+		readWaypoints(ctx.getRuleContext(ListingParser.WaypointsContext.class, 0));
 		ctx.getRuleContext(ListingParser.VariablesContext.class, 0).accept(this);
 
 		GeoCache cache = currentRecord;
@@ -61,7 +61,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		return cache;
 	}
 	@Override
-	public final Object visitList(ListingParser.CacheArrayContext ctx) {
+	public final Object visitCacheArray(ListingParser.CacheArrayContext ctx) {
 		List<GeoCache> result = new ArrayList<GeoCache>();
 		for(ListingParser.CacheContext opt : ctx.getCaches()) { result.add((GeoCache) opt.accept(this)); }
 		return result;
@@ -69,7 +69,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	@Override
 	public final Object visitFalse(ListingParser.FalseValue ctx) { return false; }
 	@Override
-	public final Object visitTypedBlock(ListingParser.FunctionContext ctx) {
+	public final Object visitFunction(ListingParser.FunctionContext ctx) {
 
 		List<AttributeEntry> attrs = new ArrayList<AttributeEntry>();
 		for(ListingParser.PairContext pair : ctx.getPairs()) {
@@ -89,11 +89,11 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		return function;
 	}
 	@Override
-	public final Object visitStatement(ListingParser.FunctionsContext ctx) {
-		return super.visitStatement(ctx);
+	public final Object visitFunctions(ListingParser.FunctionsContext ctx) {
+		return super.visitFunctions(ctx);
 	}
 	@Override
-	public final Object visitOptional(ListingParser.JsonContext ctx) {
+	public final Object visitJson(ListingParser.JsonContext ctx) {
 		if (ctx.getCache() != null) {
 			List<GeoCache> opts = new ArrayList<GeoCache>();
 			opts.add((GeoCache) ctx.getCache().accept(this));
@@ -102,7 +102,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		else { return ctx.getRuleContext(ListingParser.CacheArrayContext.class, 0).accept(this); }
 	}
 	@Override
-	public final Object visitEmpty(ListingParser.NullValue ctx) { return null; }
+	public final Object visitNull(ListingParser.NullValue ctx) { return null; }
 	@Override
 	public final Object visitNumber(ListingParser.NumberValue ctx) {
 		Number value;
@@ -111,11 +111,11 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		return value;
 	}
 	@Override
-	public final Object visitGroup(ListingParser.ObjectContext ctx) {
-		return super.visitGroup(ctx);
+	public final Object visitObject(ListingParser.ObjectContext ctx) {
+		return super.visitObject(ctx);
 	}
 	@Override
-	public final Object visitAttribute(ListingParser.PairContext ctx) {
+	public final Object visitPair(ListingParser.PairContext ctx) {
 		Object value = ctx.getRuleContext(ListingParser.ValueContext.class, 0).accept(this);
 		String key = unquote(ctx.getToken(16, 0).getText());
 		return new AttributeEntry(key, value);
@@ -127,7 +127,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 	@Override
 	public final Object visitTrue(ListingParser.TrueValue ctx) { return true; }
 	@Override
-	public final Object visitSection(ListingParser.VariableContext ctx) {
+	public final Object visitVariable(ListingParser.VariableContext ctx) {
 		List<AttributeEntry> attrs = new ArrayList<AttributeEntry>();
 		for(ListingParser.PairContext pair : ctx.getPairs()) {
 			attrs.add((AttributeEntry) pair.accept(this));
@@ -144,7 +144,7 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 		return section;
 	}
 	@Override
-	public final Object visitEntity(ListingParser.WaypointContext ctx) {
+	public final Object visitWaypoint(ListingParser.WaypointContext ctx) {
 
 		List<AttributeEntry> attrs = new ArrayList<AttributeEntry>();
 		for(ListingParser.PairContext pair : ctx.getPairs()) {
