@@ -15,8 +15,8 @@ public final class BearingField extends FormulaPoint {
 
     DegreeExpression cachedFormula = null;
 
-    public BearingField(String name, String formulaText, String unitText, String type) {
-        super(name, formulaText, unitText, type, FieldType.BEARING);
+    public BearingField(String pointCode, String code, String text, String modifiedText) {
+        super(pointCode, code, text, modifiedText, FieldType.BEARING);
     }
 
     @Override

@@ -406,7 +406,7 @@ public final class CacheManager {
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
                         values3.put("text", component1.getExpression());
-                        values3.put("text_modified", component1.getName());
+                        values3.put("text_modified", component1.getModifiedText());
                         values3.put("mode", FieldType.LATITUDE.toString());
 
                         try {
@@ -424,7 +424,7 @@ public final class CacheManager {
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
                         values4.put("text", component2.getExpression());
-                        values4.put("text_modified", component2.getName());
+                        values4.put("text_modified", component2.getModifiedText());
                         values4.put("mode", FieldType.LONGITUDE.toString());
 
                         try {
@@ -444,7 +444,7 @@ public final class CacheManager {
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
                         values3.put("text", component3.getExpression());
-                        values3.put("text_modified", component3.getName());
+                        values3.put("text_modified", component3.getModifiedText());
                         values3.put("mode", FieldType.LATITUDE.toString());
 
                         try {
@@ -462,7 +462,7 @@ public final class CacheManager {
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
                         values4.put("text", component4.getExpression());
-                        values4.put("text_modified", component4.getName());
+                        values4.put("text_modified", component4.getModifiedText());
                         values4.put("mode", FieldType.LONGITUDE.toString());
 
                         try {
@@ -482,7 +482,7 @@ public final class CacheManager {
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
                         values3.put("text", component5.getExpression());
-                        values3.put("text_modified", component5.getName());
+                        values3.put("text_modified", component5.getModifiedText());
                         values3.put("mode", FieldType.BEARING.toString());
 
                         try {
@@ -500,7 +500,7 @@ public final class CacheManager {
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
                         values4.put("text", component6.getExpression());
-                        values4.put("text_modified", component6.getName());
+                        values4.put("text_modified", component6.getModifiedText());
                         values4.put("mode", FieldType.DISTANCE.toString());
 
                         try {

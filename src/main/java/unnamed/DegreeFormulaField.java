@@ -16,13 +16,13 @@ public final class DegreeFormulaField extends FormulaPoint {
     /**
      * Constructor that includes a name and formula.
      *
-     * @param name The name of the formula.
-     * @param formulaText the formula as a text.
+     * @param pointCode The code of the point.
+     * @param text the formula as a text.
      */
-    public DegreeFormulaField(String name, String formulaText, String unitText, String
-            type, FieldType fieldType) {
+    public DegreeFormulaField(String pointCode, String code, String text, String modifiedText,
+            FieldType fieldType) {
         // The field type is chosen by the caller, unlike BearingField and DistanceField.
-        super(name, formulaText, unitText, type, fieldType);
+        super(pointCode, code, text, modifiedText, fieldType);
     }
 
     /**

@@ -104,9 +104,9 @@ public final class ExportFormatter {
                 append("\", \"final\": ").append(escapeJson(waypoint.isFinal().toString())).
                 append(", \"ref\": \"").append(waypoint.getParent() != null ? escapeJson(waypoint.getParent().getName()) : "").
                 append("\",\n\"f1\": \"").append(escapeJson(c1.getExpression())).
-                append("\", \"f1mod\": \"").append(escapeJson(c1.getName())).
+                append("\", \"f1mod\": \"").append(escapeJson(c1.getModifiedText())).
                 append("\",\n\"f2\": \"").append(escapeJson(c2.getExpression())).
-                append("\", \"f2mod\": \"").append(escapeJson(c2.getName())).
+                append("\", \"f2mod\": \"").append(escapeJson(c2.getModifiedText())).
                 append("\",\n\"lat\": \"").append(escapeJson(lat)).
                 append("\", \"lon\": \"").append(escapeJson(lon)).
                 append("\"\n}");

@@ -6,9 +6,9 @@ public interface FormulaComponent {
 
     public Double computeValue(final Set<Feature> baseFeatures);
     public Set<String> getFieldNames(final Set<String> startNames);
-    public void setName(String name);
+    public void setModifiedText(String modifiedText);
     public void setExpression(String formulaText);
-    public String getName();
+    public String getModifiedText();
     public String getExpression();
     /**
      * With refresh set to true, implementations recompile the formula against startNames before

@@ -21,11 +21,11 @@ public final class FormulaField extends FormulaPoint {
     /**
      * Constructor that includes a name and formula.
      *
-     * @param name The name of the formula.
-     * @param formulaText the formula as a text.
+     * @param pointCode The code of the point.
+     * @param text the formula as a text.
      */
-    public FormulaField(String name, String formulaText, String unitText, String type) {
-        super(name, formulaText, unitText, type, FieldType.FORMULA);
+    public FormulaField(String pointCode, String code, String text, String modifiedText) {
+        super(pointCode, code, text, modifiedText, FieldType.FORMULA);
     }
 
     /**

@@ -9,27 +9,26 @@ import java.util.TreeSet;
 public abstract class FormulaPoint extends OperandConverter implements FormulaComponent {
 
 	String pointCode;
-	String formula;
+	String code;
 	String text;
 	String modifiedText;
 	FieldType mode;
 
 
 	/**
-	 * The second argument is stored in formula, and the third becomes text, which getExpression
-	 * returns.
+	 * The third argument becomes text, which getExpression returns.
 	 */
-	public FormulaPoint(String pointCode, String code, String formula, String modifiedText, FieldType mode) {
+	public FormulaPoint(String pointCode, String code, String text, String modifiedText, FieldType mode) {
 		this.pointCode = pointCode;
-		this.formula = code;
-		this.text = formula;
+		this.code = code;
+		this.text = text;
 		this.modifiedText = modifiedText;
 		this.mode = mode;
 	}
 
 
 	@Override
-	public final String getName() {
+	public final String getModifiedText() {
 		return modifiedText;
 	}
 
@@ -41,8 +40,8 @@ public abstract class FormulaPoint extends OperandConverter implements FormulaCo
 
 
 	@Override
-	public final void setName(String label) {
-		this.modifiedText = label;
+	public final void setModifiedText(String modifiedText) {
+		this.modifiedText = modifiedText;
 	}
 
 

@@ -171,8 +171,8 @@ public final class GeoCache extends Cache {
         }
 
         // add it again as new point type
-        point = addPoint(newType, point.getName(), point.getLabel(), point.getDescription(), point.isFinal(), point.getParent(), f1.getExpression(), f1.getName(),
-                f2.getExpression(), f2.getName());
+        point = addPoint(newType, point.getName(), point.getLabel(), point.getDescription(), point.isFinal(), point.getParent(), f1.getExpression(), f1.getModifiedText(),
+                f2.getExpression(), f2.getModifiedText());
 
         // restore old position
         movePoint(point, position);

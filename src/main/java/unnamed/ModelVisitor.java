@@ -169,10 +169,10 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 					lonTop = wptop.getComponent(FieldType.LONGITUDE);
 
 					latTop.setExpression(findAttributeText(attrs, "f1"));
-					latTop.setName(findAttributeText(attrs, "f1mod"));
+					latTop.setModifiedText(findAttributeText(attrs, "f1mod"));
 
 					lonTop.setExpression(findAttributeText(attrs, "f2"));
-					lonTop.setName(findAttributeText(attrs, "f2mod"));
+					lonTop.setModifiedText(findAttributeText(attrs, "f2mod"));
 					break;
 				}
 				case PROJECTION: {
@@ -180,10 +180,10 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 					distTop = wptop.getComponent(FieldType.DISTANCE);
 
 					bearTop.setExpression(findAttributeText(attrs, "f1"));
-					bearTop.setName(findAttributeText(attrs, "f1mod"));
+					bearTop.setModifiedText(findAttributeText(attrs, "f1mod"));
 
 					distTop.setExpression(findAttributeText(attrs, "f2"));
-					distTop.setName(findAttributeText(attrs, "f2mod"));
+					distTop.setModifiedText(findAttributeText(attrs, "f2mod"));
 
 					break;
 				}
@@ -192,10 +192,10 @@ public final class ModelVisitor extends BaseVisitor<Object> {
 					lonTop = wptop.getComponent(FieldType.LONGITUDE);
 
 					latTop.setExpression(findAttributeText(attrs, "f1"));
-					latTop.setName(findAttributeText(attrs, "f1mod"));
+					latTop.setModifiedText(findAttributeText(attrs, "f1mod"));
 
 					lonTop.setExpression(findAttributeText(attrs, "f2"));
-					lonTop.setName(findAttributeText(attrs, "f2mod"));
+					lonTop.setModifiedText(findAttributeText(attrs, "f2mod"));
 					break;
 				}
 				default:

@@ -66,9 +66,9 @@ public final class OffsetEditFragment extends Fragment implements TextWatcher {
         // field lookups
         FormulaComponent latitudeF = waypoint.getComponent(FieldType.LATITUDE);
         // Text is set before the listeners are attached, so loading it does not trigger a check.
-        latitudeEdit.setText(latitudeF.getName(), TextView.BufferType.NORMAL);
+        latitudeEdit.setText(latitudeF.getModifiedText(), TextView.BufferType.NORMAL);
         FormulaComponent longitudeF = waypoint.getComponent(FieldType.LONGITUDE);
-        longitudeEdit.setText(longitudeF.getName(), TextView.BufferType.NORMAL);
+        longitudeEdit.setText(longitudeF.getModifiedText(), TextView.BufferType.NORMAL);
 
         // listeners
         latitudeEdit.addTextChangedListener(this);
@@ -101,7 +101,7 @@ public final class OffsetEditFragment extends Fragment implements TextWatcher {
         FormulaComponent latitude = waypoint.getComponent(FieldType.LATITUDE);
         // The edited text is written into the waypoint component before parsing, so the component
         // holds it even when parsing fails.
-        latitude.setName(latitudeEdit.getText().toString());
+        latitude.setModifiedText(latitudeEdit.getText().toString());
         // Marks of an earlier check are cleared, so only the current bad part stays red.
         for (BackgroundColorSpan old : latitudeEdit.getText().getSpans(0, latitudeEdit.length(), BackgroundColorSpan.class)) {
             latitudeEdit.getText().removeSpan(old);
@@ -140,7 +140,7 @@ public final class OffsetEditFragment extends Fragment implements TextWatcher {
         ev.setText("");
 
         FormulaComponent longitude = waypoint.getComponent(FieldType.LONGITUDE);
-        longitude.setName(longitudeEdit.getText().toString());
+        longitude.setModifiedText(longitudeEdit.getText().toString());
         for (BackgroundColorSpan old : longitudeEdit.getText().getSpans(0, longitudeEdit.length(), BackgroundColorSpan.class)) {
             longitudeEdit.getText().removeSpan(old);
         }

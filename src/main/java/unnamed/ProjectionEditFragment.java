@@ -66,9 +66,9 @@ public final class ProjectionEditFragment extends Fragment implements TextWatche
         // field lookups
         FormulaComponent bearingF = waypoint.getComponent(FieldType.BEARING);
         // Text is set before the listeners are attached, so loading it does not trigger a check.
-        bearingEdit.setText(bearingF.getName(), TextView.BufferType.NORMAL);
+        bearingEdit.setText(bearingF.getModifiedText(), TextView.BufferType.NORMAL);
         FormulaComponent distanceF = waypoint.getComponent(FieldType.DISTANCE);
-        distanceEdit.setText(distanceF.getName(), TextView.BufferType.NORMAL);
+        distanceEdit.setText(distanceF.getModifiedText(), TextView.BufferType.NORMAL);
 
         // listeners
         bearingEdit.addTextChangedListener(this);
@@ -101,7 +101,7 @@ public final class ProjectionEditFragment extends Fragment implements TextWatche
         FormulaComponent bearing = waypoint.getComponent(FieldType.BEARING);
         // The edited text is written into the waypoint component before parsing, so the component
         // holds it even when parsing fails.
-        bearing.setName(bearingEdit.getText().toString());
+        bearing.setModifiedText(bearingEdit.getText().toString());
         // Marks of an earlier check are cleared, so only the current bad part stays red.
         for (BackgroundColorSpan old : bearingEdit.getText().getSpans(0, bearingEdit.length(), BackgroundColorSpan.class)) {
             bearingEdit.getText().removeSpan(old);
@@ -140,7 +140,7 @@ public final class ProjectionEditFragment extends Fragment implements TextWatche
         ev.setText("");
 
         FormulaComponent distance = waypoint.getComponent(FieldType.DISTANCE);
-        distance.setName(distanceEdit.getText().toString());
+        distance.setModifiedText(distanceEdit.getText().toString());
         for (BackgroundColorSpan old : distanceEdit.getText().getSpans(0, distanceEdit.length(), BackgroundColorSpan.class)) {
             distanceEdit.getText().removeSpan(old);
         }

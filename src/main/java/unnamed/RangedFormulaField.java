@@ -15,8 +15,8 @@ public final class RangedFormulaField extends FormulaPoint {
 
     GroupExpression cachedFormula = null;
 
-    public RangedFormulaField(String name, String formulaText, String unitText, String type, FieldType fieldType) {
-        super(name, formulaText, unitText, type, fieldType);
+    public RangedFormulaField(String pointCode, String code, String text, String modifiedText, FieldType fieldType) {
+        super(pointCode, code, text, modifiedText, fieldType);
     }
 
     @Override

@@ -144,13 +144,13 @@ public final class WaypointListAdapter extends ArrayAdapter<Waypoint> {
 		String result = null;
 		switch (field.getType()) {
 			case COORDINATES:
-				result = field.getComponent(FieldType.LATITUDE).getName();
+				result = field.getComponent(FieldType.LATITUDE).getModifiedText();
 				break;
 			case OFFSET:
-				result = field.getComponent(FieldType.LATITUDE).getName();
+				result = field.getComponent(FieldType.LATITUDE).getModifiedText();
 				break;
 			case PROJECTION:
-				result = field.getComponent(FieldType.BEARING).getName();
+				result = field.getComponent(FieldType.BEARING).getModifiedText();
 				break;
 			default:
 		}
@@ -166,13 +166,13 @@ public final class WaypointListAdapter extends ArrayAdapter<Waypoint> {
 		String result = null;
 		switch (field.getType()) {
 			case COORDINATES:
-				result = field.getComponent(FieldType.LONGITUDE).getName();
+				result = field.getComponent(FieldType.LONGITUDE).getModifiedText();
 				break;
 			case OFFSET:
-				result = field.getComponent(FieldType.LONGITUDE).getName();
+				result = field.getComponent(FieldType.LONGITUDE).getModifiedText();
 				break;
 			case PROJECTION:
-				result = field.getComponent(FieldType.DISTANCE).getName();
+				result = field.getComponent(FieldType.DISTANCE).getModifiedText();
 				break;
 			default:
 		}

@@ -80,7 +80,7 @@ public class FormulaEngineTest {
                 new FormulaField("", "", "", "1")};
         for (FormulaComponent component : components) {
             component.computeValue(cache.variables);
-            component.setName("(");
+            component.setModifiedText("(");
             try {
                 component.getFieldNames(cache.getPredefinedNames(), true);
                 fail(component.getClass().getSimpleName() + " compiled");

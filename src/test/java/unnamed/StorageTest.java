@@ -82,8 +82,8 @@ public class StorageTest {
         FieldType t2 = p.getType() == WaypointType.PROJECTION ? FieldType.DISTANCE : FieldType.LONGITUDE;
         return p.getName() + "|" + p.getType() + "|" + p.getLabel() + "|" + p.isFinal() + "|"
                 + (p.getParent() == null ? null : p.getParent().getName()) + "|"
-                + p.getComponent(t1).getExpression() + "|" + p.getComponent(t1).getName() + "|"
-                + p.getComponent(t2).getExpression() + "|" + p.getComponent(t2).getName();
+                + p.getComponent(t1).getExpression() + "|" + p.getComponent(t1).getModifiedText() + "|"
+                + p.getComponent(t2).getExpression() + "|" + p.getComponent(t2).getModifiedText();
     }
 
     private static List<String> points(GeoCache cache) {

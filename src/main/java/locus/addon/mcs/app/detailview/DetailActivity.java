@@ -221,7 +221,7 @@ public class DetailActivity extends AppCompatActivity implements DescriptionFrag
 	private void applyCoordinate(String data, Waypoint point, FieldType type) {
 		// The same text becomes both the input and the formula of the chosen component.
 		point.getComponent(type).setExpression(data);
-		point.getComponent(type).setName(data);
+		point.getComponent(type).setModifiedText(data);
 		// Recompiled as the waypoint editor does, so the point computes from its new text. Text
 		// that does not compile leaves no formula behind and shows as an error in the list.
 		try {

@@ -325,7 +325,7 @@ public class DetailListsTest {
 		assertEquals("Waypoints", tabs.getTabAt(0).getText().toString());
 		assertEquals("Variables", tabs.getTabAt(1).getText().toString());
 		clickDialogRow(dialog, 0, 1);
-		assertEquals("N 49\u00b0 12.345", cache.points.get(1).getComponent(FieldType.LATITUDE).getName());
+		assertEquals("N 49\u00b0 12.345", cache.points.get(1).getComponent(FieldType.LATITUDE).getModifiedText());
 		assertNull(dialog());
 		assertEquals("N 49\u00b012.345", text(shownRow(waypoints, 1), R.id.listwp_lat));
 		assertEquals(49.20575, mapApp.get(5).extras.waypoints.get(1).latitude, 1e-9);
@@ -359,7 +359,7 @@ public class DetailListsTest {
 		assertEquals(4, cache.points.size());
 		Waypoint point = cache.points.get(3);
 		assertEquals(WaypointType.COORDINATES, point.getType());
-		assertEquals("E 8\u00b0 01.000", point.getComponent(FieldType.LONGITUDE).getName());
+		assertEquals("E 8\u00b0 01.000", point.getComponent(FieldType.LONGITUDE).getModifiedText());
 	}
 
 	@Test

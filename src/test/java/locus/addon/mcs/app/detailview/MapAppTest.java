@@ -127,7 +127,7 @@ public class MapAppTest {
         Waypoint parking = cache.findPoint("PK12345");
         assertFalse(parking.isFinal());
         assertEquals("N 50°30.000", parking.getComponent(FieldType.LATITUDE).getExpression());
-        assertEquals("W 14°15.000", parking.getComponent(FieldType.LONGITUDE).getName());
+        assertEquals("W 14°15.000", parking.getComponent(FieldType.LONGITUDE).getModifiedText());
         Waypoint fin = cache.findPoint("FN12345");
         assertTrue(fin.isFinal());
         assertEquals("", fin.getComponent(FieldType.LATITUDE).getExpression());
@@ -139,7 +139,7 @@ public class MapAppTest {
         assertEquals("F1777", added.getName());
         assertEquals("Final", added.getLabel());
         assertTrue(added.isFinal());
-        assertEquals("", added.getComponent(FieldType.LONGITUDE).getName());
+        assertEquals("", added.getComponent(FieldType.LONGITUDE).getModifiedText());
     }
 
     @Test
@@ -216,7 +216,7 @@ public class MapAppTest {
 
         CacheEditorLauncher.open(Robolectric.buildActivity(Activity.class).setup().get(), cache);
         assertEquals("Mill Mystery II", cache.getTitle());
-        assertEquals("N 50°24.000", cache.findPoint("TR12345").getComponent(FieldType.LATITUDE).getName());
+        assertEquals("N 50°24.000", cache.findPoint("TR12345").getComponent(FieldType.LATITUDE).getModifiedText());
         assertEquals(SyncStatus.UPTODATE, sync.checkStatus(cache));
 
         mapApp.points.clear();
@@ -231,8 +231,8 @@ public class MapAppTest {
         cache.addPoint(WaypointType.COORDINATES, "0112345", "Stage", "", false, null,
                 "N 50°31.000", "N 50°31.000", "E 14°16.000", "E 14°16.000");
         Waypoint fin = cache.findPoint("F112345");
-        fin.getComponent(FieldType.LATITUDE).setName("N 50°33.000");
-        fin.getComponent(FieldType.LONGITUDE).setName("E 14°18.000");
+        fin.getComponent(FieldType.LATITUDE).setModifiedText("N 50°33.000");
+        fin.getComponent(FieldType.LONGITUDE).setModifiedText("E 14°18.000");
 
         WaypointSync.getInstance(app).pushWaypoints(cache);
         Trip sent = mapApp.get(5);
@@ -245,11 +245,11 @@ public class MapAppTest {
 
         // a final that no longer computes keeps its waypoint where it was
         FormulaComponent latitude = fin.getComponent(FieldType.LATITUDE);
-        latitude.setName("N 50°3X.000");
+        latitude.setModifiedText("N 50°3X.000");
         latitude.getFieldNames(cache.getPredefinedNames(), true);
         WaypointSync.getInstance(app).pushWaypoints(cache);
         assertEquals(50.55, find(mapApp.get(5), "F112345").latitude, 1e-9);
-        latitude.setName("N 50°33.000");
+        latitude.setModifiedText("N 50°33.000");
         latitude.getFieldNames(cache.getPredefinedNames(), true);
 
         // with "updateCacheToFinal" the point itself moves to the final

@@ -128,7 +128,7 @@ public class EditWpActivityTest {
 		assertTrue(details(a) instanceof OffsetEditFragment);
 		// The new editor writes into the point that is now in the cache.
 		type(a, R.id.formulans2, "500");
-		assertEquals("500", cache.findPoint("02").getComponent(FieldType.LATITUDE).getName());
+		assertEquals("500", cache.findPoint("02").getComponent(FieldType.LATITUDE).getModifiedText());
 	}
 
 	@Test
@@ -139,7 +139,7 @@ public class EditWpActivityTest {
 		assertEquals("", text(a, R.id.text_errors_ns));
 
 		type(a, R.id.formulawe2, "E 014° 15..000");
-		assertEquals("E 014° 15..000", cache.findPoint("02").getComponent(FieldType.LONGITUDE).getName());
+		assertEquals("E 014° 15..000", cache.findPoint("02").getComponent(FieldType.LONGITUDE).getModifiedText());
 		assertEquals("unexpected token: .", text(a, R.id.text_errors_we));
 		Editable typed = ((EditText) a.findViewById(R.id.formulawe2)).getText();
 		BackgroundColorSpan[] marks = typed.getSpans(0, typed.length(), BackgroundColorSpan.class);
@@ -169,8 +169,8 @@ public class EditWpActivityTest {
 		type(a, R.id.formulans2, "A*10");
 		type(a, R.id.formulawe2, "250");
 		Waypoint point = cache.findPoint("02");
-		assertEquals("A*10", point.getComponent(FieldType.BEARING).getName());
-		assertEquals("250", point.getComponent(FieldType.DISTANCE).getName());
+		assertEquals("A*10", point.getComponent(FieldType.BEARING).getModifiedText());
+		assertEquals("250", point.getComponent(FieldType.DISTANCE).getModifiedText());
 		assertEquals("A=3, ", text(a, R.id.text_status_ns));
 		assertEquals("", text(a, R.id.text_errors_ns));
 		assertEquals("", text(a, R.id.text_errors_we));
@@ -184,8 +184,8 @@ public class EditWpActivityTest {
 		type(a, R.id.formulans2, "A*100");
 		type(a, R.id.formulawe2, "-2)");
 		Waypoint point = cache.findPoint("02");
-		assertEquals("A*100", point.getComponent(FieldType.LATITUDE).getName());
-		assertEquals("-2)", point.getComponent(FieldType.LONGITUDE).getName());
+		assertEquals("A*100", point.getComponent(FieldType.LATITUDE).getModifiedText());
+		assertEquals("-2)", point.getComponent(FieldType.LONGITUDE).getModifiedText());
 		assertEquals("A=3, ", text(a, R.id.text_status_ns));
 		assertEquals("unexpected token: )", text(a, R.id.text_errors_we));
 	}
