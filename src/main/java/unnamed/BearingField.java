@@ -25,7 +25,7 @@ public final class BearingField extends FormulaPoint {
         // the cached formula even when other features are passed, until getFieldNames is called
         // with refresh.
         if (cachedFormula == null) {
-            cachedFormula = compile(enabledVariableNames(baseFeatures));
+            cachedFormula = compile(requiredVariableNames(baseFeatures));
         }
         return (Double) cachedFormula.evaluate(baseFeatures, 6, 0, 360);
     }

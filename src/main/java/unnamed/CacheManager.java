@@ -171,37 +171,37 @@ public final class CacheManager {
                     String[] gcCodes = new String[] { gcCode };
                     // Rows come back in "sorting" order. saveAll writes each point's list index
                     // there, so addPoint rebuilds the saved order.
-                    Cursor cursor2 = this.database.query("points", null, "cachecode=?", gcCodes, "", "", "sorting ASC");
+                    Cursor pointCursor = this.database.query("points", null, "cachecode=?", gcCodes, "", "", "sorting ASC");
 
-                    if (cursor2 != null && cursor2.getCount() > 0) {
-                        int count = cursor2.getCount();
+                    if (pointCursor != null && pointCursor.getCount() > 0) {
+                        int count = pointCursor.getCount();
                         // Parent codes are collected first and resolved only after every point
                         // exists, because a parent may sort after its child.
                         Map<String, String> parents = new HashMap<String, String>();
 
                         for (int i = 0; i < count; i++) {
-                            cursor2.moveToPosition(i);
+                            pointCursor.moveToPosition(i);
 
-                            String pointCode = cursor2.getString(cursor2.getColumnIndex("gccode"));
-                            WaypointType pointType = WaypointType.fromCode(cursor2.getString(cursor2.getColumnIndex("type")));
-                            parents.put(pointCode, cursor2.getString(cursor2.getColumnIndex("parent_point")));
+                            String pointCode = pointCursor.getString(pointCursor.getColumnIndex("gccode"));
+                            WaypointType pointType = WaypointType.fromCode(pointCursor.getString(pointCursor.getColumnIndex("type")));
+                            parents.put(pointCode, pointCursor.getString(pointCursor.getColumnIndex("parent_point")));
 
                             // load field formulas for this point
                             String[] pointCodes = new String[] { gcCode, pointCode };
                             // If a point has no formula rows, its four strings stay empty.
-                            Cursor cursor3 = this.database.query("formulas", null, "cachecode=? AND pointcode=?", pointCodes, "", "", "");
+                            Cursor formulaCursor = this.database.query("formulas", null, "cachecode=? AND pointcode=?", pointCodes, "", "", "");
 
                             String label1 = "";
                             String formula1 = "";
                             String label2 = "";
                             String formula2 = "";
 
-                            if (cursor3 != null && cursor3.getCount() > 0) {
-                                while (cursor3.moveToNext()) {
-                                    String mode = cursor3.getString(cursor3.getColumnIndex("mode"));
+                            if (formulaCursor != null && formulaCursor.getCount() > 0) {
+                                while (formulaCursor.moveToNext()) {
+                                    String mode = formulaCursor.getString(formulaCursor.getColumnIndex("mode"));
 
-                                    String formula = cursor3.getString(cursor3.getColumnIndex("text"));
-                                    String modFormula = cursor3.getString(cursor3.getColumnIndex("text_modified"));
+                                    String formula = formulaCursor.getString(formulaCursor.getColumnIndex("text"));
+                                    String modFormula = formulaCursor.getString(formulaCursor.getColumnIndex("text_modified"));
 
                                     // Slot 1 holds LATITUDE or BEARING and slot 2 holds LONGITUDE
                                     // or DISTANCE. addPoint reads the slots by point type. If a
@@ -236,14 +236,14 @@ public final class CacheManager {
                                 }
                             }
 
-                            cursor3.close();
+                            formulaCursor.close();
 
                             // The "text" column holds what saveAll writes from getDescription(), and it
                             // is passed back into the description position of addPoint.
-                            String label = cursor2.getString(cursor2.getColumnIndex("name"));
-                            String formula = cursor2.getString(cursor2.getColumnIndex("text"));
-                            Boolean enabled = cursor2.getInt(cursor2.getColumnIndex("final")) == 1;
-                            long timestamp = cursor2.getLong(cursor2.getColumnIndex("locusid"));
+                            String label = pointCursor.getString(pointCursor.getColumnIndex("name"));
+                            String formula = pointCursor.getString(pointCursor.getColumnIndex("text"));
+                            Boolean enabled = pointCursor.getInt(pointCursor.getColumnIndex("final")) == 1;
+                            long timestamp = pointCursor.getLong(pointCursor.getColumnIndex("locusid"));
 
                             // add point to cache
                             cacheTmp.addPoint(pointType, pointCode, label, formula, enabled, null, formula1, label1, formula2, label2);
@@ -259,24 +259,24 @@ public final class CacheManager {
                         }
                     }
 
-                    cursor2.close();
+                    pointCursor.close();
 
                     // get variables for this cache
                     String[] params = new String[] { gcCode };
                     // Rows are read by name, but the TreeSet orders them by Feature's own
                     // ordering. Elements that compare equal keep only the first one.
-                    Cursor cursor4 = this.database.query("variables", null, "cachecode=?", params, "", "", "name ASC");
+                    Cursor variableCursor = this.database.query("variables", null, "cachecode=?", params, "", "", "name ASC");
 
-                    if (cursor4 != null && cursor4.getCount() > 0) {
-                        final int count = cursor4.getCount();
+                    if (variableCursor != null && variableCursor.getCount() > 0) {
+                        final int count = variableCursor.getCount();
                         final Set<Feature> values = new TreeSet<Feature>();
 
                         for (int i = 0; i < count; i++) {
-                            cursor4.moveToPosition(i);
+                            variableCursor.moveToPosition(i);
 
-                            Feature value = new Feature(cursor4.getInt(cursor4.getColumnIndex("_id")), cursor4.getString(cursor4.getColumnIndex("cachecode")),
-                                    cursor4.getString(cursor4.getColumnIndex("name")), cursor4.getString(cursor4.getColumnIndex("value")), cursor4.getString(cursor4
-                                            .getColumnIndex("note")), cursor4.getInt(cursor4.getColumnIndex("predef")) == 1);
+                            Feature value = new Feature(variableCursor.getInt(variableCursor.getColumnIndex("_id")), variableCursor.getString(variableCursor.getColumnIndex("cachecode")),
+                                    variableCursor.getString(variableCursor.getColumnIndex("name")), variableCursor.getString(variableCursor.getColumnIndex("value")), variableCursor.getString(variableCursor
+                                            .getColumnIndex("note")), variableCursor.getInt(variableCursor.getColumnIndex("predef")) == 1);
 
                             FunctionFactory factory = FunctionFactory.getInstance(this.context);
 
@@ -310,7 +310,7 @@ public final class CacheManager {
                         cacheTmp.variables = values;
                     }
 
-                    cursor4.close();
+                    variableCursor.close();
                 }
 
                 if (cacheTmp != null) {
@@ -401,12 +401,12 @@ public final class CacheManager {
                     // distance for PROJECTION. Other types write no formula rows.
                     switch (type) {
                     case COORDINATES:
-                        FormulaComponent component1 = point.getComponent(FieldType.LATITUDE);
+                        FormulaComponent latitude = point.getComponent(FieldType.LATITUDE);
 
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
-                        values3.put("text", component1.getExpression());
-                        values3.put("text_modified", component1.getModifiedText());
+                        values3.put("text", latitude.getExpression());
+                        values3.put("text_modified", latitude.getModifiedText());
                         values3.put("mode", FieldType.LATITUDE.toString());
 
                         try {
@@ -419,12 +419,12 @@ public final class CacheManager {
                             this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
-                        FormulaComponent component2 = point.getComponent(FieldType.LONGITUDE);
+                        FormulaComponent longitude = point.getComponent(FieldType.LONGITUDE);
 
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
-                        values4.put("text", component2.getExpression());
-                        values4.put("text_modified", component2.getModifiedText());
+                        values4.put("text", longitude.getExpression());
+                        values4.put("text_modified", longitude.getModifiedText());
                         values4.put("mode", FieldType.LONGITUDE.toString());
 
                         try {
@@ -439,12 +439,12 @@ public final class CacheManager {
                         break;
 
                     case OFFSET:
-                        FormulaComponent component3 = point.getComponent(FieldType.LATITUDE);
+                        FormulaComponent offsetLatitude = point.getComponent(FieldType.LATITUDE);
 
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
-                        values3.put("text", component3.getExpression());
-                        values3.put("text_modified", component3.getModifiedText());
+                        values3.put("text", offsetLatitude.getExpression());
+                        values3.put("text_modified", offsetLatitude.getModifiedText());
                         values3.put("mode", FieldType.LATITUDE.toString());
 
                         try {
@@ -457,12 +457,12 @@ public final class CacheManager {
                             this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
-                        FormulaComponent component4 = point.getComponent(FieldType.LONGITUDE);
+                        FormulaComponent offsetLongitude = point.getComponent(FieldType.LONGITUDE);
 
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
-                        values4.put("text", component4.getExpression());
-                        values4.put("text_modified", component4.getModifiedText());
+                        values4.put("text", offsetLongitude.getExpression());
+                        values4.put("text_modified", offsetLongitude.getModifiedText());
                         values4.put("mode", FieldType.LONGITUDE.toString());
 
                         try {
@@ -477,12 +477,12 @@ public final class CacheManager {
                         break;
 
                     case PROJECTION:
-                        FormulaComponent component5 = point.getComponent(FieldType.BEARING);
+                        FormulaComponent bearing = point.getComponent(FieldType.BEARING);
 
                         values3.put("cachecode", cacheReal.getCode());
                         values3.put("pointcode", code);
-                        values3.put("text", component5.getExpression());
-                        values3.put("text_modified", component5.getModifiedText());
+                        values3.put("text", bearing.getExpression());
+                        values3.put("text_modified", bearing.getModifiedText());
                         values3.put("mode", FieldType.BEARING.toString());
 
                         try {
@@ -495,12 +495,12 @@ public final class CacheManager {
                             this.database.update("formulas", values3, "cachecode=? AND pointcode=? AND mode=?", params);
                         }
 
-                        FormulaComponent component6 = point.getComponent(FieldType.DISTANCE);
+                        FormulaComponent distance = point.getComponent(FieldType.DISTANCE);
 
                         values4.put("cachecode", cacheReal.getCode());
                         values4.put("pointcode", code);
-                        values4.put("text", component6.getExpression());
-                        values4.put("text_modified", component6.getModifiedText());
+                        values4.put("text", distance.getExpression());
+                        values4.put("text_modified", distance.getModifiedText());
                         values4.put("mode", FieldType.DISTANCE.toString());
 
                         try {

@@ -36,7 +36,7 @@ public final class DegreeFormulaField extends FormulaPoint {
         // Compiled lazily on first use from the enabled variable names, and reused until a
         // refresh.
         if (cachedFormula == null) {
-            cachedFormula = compile(enabledVariableNames(baseFeatures));
+            cachedFormula = compile(requiredVariableNames(baseFeatures));
         }
 
         // Evaluated with 0, 0 and 0, where the other fields pass a digit count and two bounds.

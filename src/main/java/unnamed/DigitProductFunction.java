@@ -19,7 +19,7 @@ public final class DigitProductFunction extends Function {
 	}
 
 	@Override
-	public final Object evaluate(Set<Feature> Variables) {
+	public final Object evaluate(Set<Feature> variables) {
 		// Digits are multiplied, e.g. "234" gives 24.0.
 		Double res = 1.0;
     String value = digitsOf(this.value);

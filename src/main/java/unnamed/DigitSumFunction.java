@@ -14,7 +14,7 @@ public final class DigitSumFunction extends Function {
   }
 
   @Override
-  public final Object evaluate(Set<Feature> Variables) {
+  public final Object evaluate(Set<Feature> variables) {
     // Adds each digit, e.g. 12.5 gives "125" and 8.0. An empty value gives 0.0.
     Double res = 0.;
     String value = digitsOf(this.value);

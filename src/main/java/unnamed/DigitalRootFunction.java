@@ -22,7 +22,7 @@ public final class DigitalRootFunction extends Function {
 	 * Repeats the digit sum until the result is at most 9, e.g. 987 gives 24, then 6.
 	 */
 	@Override
-	public final Object evaluate(Set<Feature> Variables) {
+	public final Object evaluate(Set<Feature> variables) {
 		Double res = 0.0;
 		Object input = value;
 		do {

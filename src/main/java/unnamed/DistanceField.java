@@ -40,7 +40,7 @@ public final class DistanceField extends FormulaPoint {
         // Compiles lazily from the variable names enabled in the base features. Later sets of
         // features do not trigger a recompile.
         if (cachedFormula == null) {
-            cachedFormula = compile(enabledVariableNames(baseFeatures));
+            cachedFormula = compile(requiredVariableNames(baseFeatures));
         }
         // Evaluated with 10, 0 and 9999999, where BearingField passes 6, 0 and 360.
         return (Double) cachedFormula.evaluate(baseFeatures, 10, 0, 9999999);

@@ -40,7 +40,7 @@ public final class FormulaField extends FormulaPoint {
         // Compiles lazily from the variable names enabled in the base features. Later feature sets
         // reuse the same compiled formula.
         if (cachedFormula == null) {
-            cachedFormula = compile(enabledVariableNames(baseFeatures));
+            cachedFormula = compile(requiredVariableNames(baseFeatures));
         }
 
         // Evaluated with 9, 0 and 99999. RangedFormulaField differs only in passing -99999 as the

@@ -54,7 +54,7 @@ public abstract class FormulaPoint extends OperandConverter implements FormulaCo
 	/**
 	 * Collects the names of required variables, the same rule as GeoCache.getPredefinedNames.
 	 */
-	static Set<String> enabledVariableNames(Set<Feature> variables) {
+	static Set<String> requiredVariableNames(Set<Feature> variables) {
 		Set<String> notFreeVars = new TreeSet<String>();
 
 		for (Feature variable : variables) {

@@ -30,9 +30,9 @@ public final class FunctionFactory {
    * this function will be used.
    * @param args arguments.
    */
-  public static Function create(FunctionType fhash, Feature field, Map<String, Object> args) {
+  public static Function create(FunctionType type, Feature field, Map<String, Object> args) {
     Function fn;
-    switch (fhash) {
+    switch (type) {
       case ALPHA:
         fn = new AlphaFunction(field, args);
         break;

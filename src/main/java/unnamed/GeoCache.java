@@ -211,9 +211,9 @@ public final class GeoCache extends Cache {
     /**
      * Returns a variable regarding to its name.
      */
-    public final Feature findVariable(final String label) {
+    public final Feature findVariable(final String name) {
         for (Feature variable : this.variables) {
-            if (variable.name.equals(label)) {
+            if (variable.name.equals(name)) {
                 return variable;
             }
         }
@@ -224,13 +224,13 @@ public final class GeoCache extends Cache {
     /**
      * Adds a variable to the cache.
      */
-    public final Feature addVariable(final String label, final boolean enabled) {
+    public final Feature addVariable(final String name, final boolean required) {
         // New variables get id 0. If the set already holds an equal Feature, add has no effect and
         // that existing variable is returned.
-        Feature variable = new Feature(0, this.code, label, "", "", enabled);
+        Feature variable = new Feature(0, this.code, name, "", "", required);
         this.variables.add(variable);
 
-        return findVariable(label);
+        return findVariable(name);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class RangedFormulaField extends FormulaPoint {
     public final Double computeValue(final Set<Feature> baseFeatures) {
         // Compiled lazily on first use, and reused until getFieldNames is called with refresh.
         if (cachedFormula == null) {
-            cachedFormula = compile(enabledVariableNames(baseFeatures));
+            cachedFormula = compile(requiredVariableNames(baseFeatures));
         }
         return toDouble(cachedFormula.evaluate(baseFeatures, 9, -99999, 99999));
     }
