@@ -16,12 +16,10 @@ public abstract class BaseFormulaParser extends Parser {
 
 	/**
 	 * The ATN state as the parsers set it before each step and read it as the invoking state of
-	 * the next rule context; each parser uses one of the two names. The runtime's own state
-	 * (getState()) follows rule entry and exit only; it is read just for error reports, which the
-	 * bail strategy the callers install does not make.
+	 * the next rule context. The runtime's own state (getState()) follows rule entry and exit only;
+	 * it is read just for error reports, which the bail strategy the callers install does not make.
 	 */
 	protected int _stateNumber = -1;
-	protected int state = -1;
 
 	/** The prediction simulator, as MeasureParser names it; set together with _interp. */
 	protected ParserATNSimulator predictor;
